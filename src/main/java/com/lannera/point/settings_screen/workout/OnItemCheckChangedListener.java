@@ -1,0 +1,8 @@
+package com.lannera.point.settings_screen.workout;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+public interface OnItemCheckChangedListener {
+
+    public void onItemCheckChanged(int index, SwitchCompat toggleButton);
+}
