@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.percentlayout.widget.PercentRelativeLayout;
+import android.support.percent.PercentRelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lannera.point.util.LocaleHelper;

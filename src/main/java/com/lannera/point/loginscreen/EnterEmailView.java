@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.percentlayout.widget.PercentLayoutHelper;
-import androidx.percentlayout.widget.PercentRelativeLayout;
+import android.support.percent.PercentLayoutHelper;
+import android.support.percent.PercentRelativeLayout;
 
 import com.lannera.point.R;
 import com.lannera.point.util.KeyboardUtils;

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
-import androidx.percentlayout.widget.PercentLayoutHelper;
-import androidx.percentlayout.widget.PercentRelativeLayout;
+import android.support.percent.PercentLayoutHelper;
+import android.support.percent.PercentRelativeLayout;
 
 import com.lannera.point.R;
 import com.lannera.point.util.KeyboardUtils;
