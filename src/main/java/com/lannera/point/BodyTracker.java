@@ -157,11 +157,11 @@ public class BodyTracker extends BaseFragment{
 										// The timestamp uses "hh", a 12-hour hour, so morning and
 										// evening entries of the same day format identically apart
 										// from the minutes.
-										dateTaken = dateTaken + df.format("yyyy-MM-dd-hh:mm:ss.sss", new Date());
+										dateTaken = dateTaken.toString() + df.format("yyyy-MM-dd-hh:mm:ss.sss", new Date());
 										// Each save inserts a new tracker row that holds only the
 										// height, with every other measure set to 0. It does not
 										// update an earlier row.
-										myDBAdapter.insertTrackerRow(null, (String)dateTaken, "", valueCm, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, true);
+										myDBAdapter.insertTrackerRow(null, (String)dateTaken, "", valueCm, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, true);
 										myDBAdapter.close();
 										// The row shows the raw text as typed, not the stored
 										// centimetre value. It is reformatted only when the list

@@ -527,6 +527,7 @@ class WorkoutSettingsListViewAdapter extends ArrayAdapter<ListViewItem>
                                                                 0f,
                                                                 0f,
                                                                 0f,
+                                                                0f,
                                                                 true
                                                         );
 
