@@ -131,7 +131,7 @@ public class PayResultActivitySub extends Activity {
     private void handlePayResult() {
         Logging.debug("AIC_TEST", "Starting call to AIC server for order detail to verify the subscription purchase");
 
-        HttpUrl.Builder urlBuilder = HttpUrl.parse("https://api.appinchinaservices.com/detail.json").newBuilder();
+        HttpUrl.Builder urlBuilder = HttpUrl.parse(com.lannera.point.util.Constants.serverUrl("https://api.appinchinaservices.com/detail.json")).newBuilder();
            urlBuilder.addQueryParameter("bizNo", PayToolsInfo.getCurrentBizNo());
         HttpUrl url = urlBuilder.build();
 

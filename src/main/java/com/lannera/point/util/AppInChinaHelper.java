@@ -842,7 +842,7 @@ public class AppInChinaHelper implements ErrorHandler {
                 JSONObject jsonObject = new JSONObject(value);
                 String token = jsonObject.getString("token");
                 String url = "https://api.appinchinaservices.com" + "/checkAuth.json";
-                HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
+                HttpUrl.Builder urlBuilder = HttpUrl.parse(Constants.serverUrl(url)).newBuilder();
                 urlBuilder.addQueryParameter("token", token);
                 // build request
                 Request request = new Request.Builder()

@@ -102,4 +102,17 @@ public class Constants {
 		public static final String ADD_FRIEND = "https://www.workout-tracker.example/api/v1/social/add?access_token=";
 	}
 
+	/**
+	 * With the system property server.url set (e.g. http://127.0.0.1:43210), requests go to that
+	 * scheme and host in place of the written ones; unset, the URL stays as written.
+	 */
+	public static String serverUrl(String url) {
+		String server = System.getProperty("server.url");
+		if (server == null || server.isEmpty()) {
+			return url;
+		}
+		int path = url.indexOf('/', url.indexOf("://") + 3);
+		return server + (path < 0 ? "" : url.substring(path));
+	}
+
 }
