@@ -88,6 +88,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.lannera.point.units_dialog.UnitsDialog;
 import com.lannera.point.util.AppInChinaHelper;
 import com.lannera.point.util.BlurUtils;
+import com.lannera.point.util.Constants;
 import com.lannera.point.util.GeneratorMath;
 import com.lannera.point.util.ImageHelper;
 import com.lannera.point.util.LocaleHelper;
@@ -2960,7 +2961,7 @@ public class MainActivity extends AppCompatActivity {
 		InputStream is = null;
 		JSONObject result = null;
 		try {
-			URL url = new URL(urlString);
+			URL url = new URL(Constants.serverUrl(urlString));
 			HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
 			urlConn.setConnectTimeout(60000);
 			urlConn.setReadTimeout(60000);
@@ -3012,7 +3013,7 @@ public class MainActivity extends AppCompatActivity {
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
 			HttpClient httpclient = new DefaultHttpClient(httpParameters);
-			HttpGet request = new HttpGet(url);
+			HttpGet request = new HttpGet(Constants.serverUrl(url));
 
 			HttpResponse response = httpclient.execute(request);
             HttpEntity httpEntity = response.getEntity();
@@ -3108,7 +3109,7 @@ public class MainActivity extends AppCompatActivity {
 		// build json string
 		json = payload.toString();
 		try {
-			HttpPost httpPost = new HttpPost(urlString.toString());
+			HttpPost httpPost = new HttpPost(Constants.serverUrl(urlString.toString()));
 			// set json to StringEntity
 			httpPost.setHeader("Content-type", "application/json");
 			Logging.debug("FP_SYNC_POST", json);
@@ -3167,7 +3168,7 @@ public class MainActivity extends AppCompatActivity {
 		// build json string
 		json = payload.toString();
 		try {
-			HttpPost httpPost = new HttpPost(urlString.toString());
+			HttpPost httpPost = new HttpPost(Constants.serverUrl(urlString.toString()));
 			// set json to StringEntity
 			httpPost.setHeader("Content-type", "application/json");
 			Logging.debug("FP_SYNC_POST", json);
@@ -3216,7 +3217,7 @@ public class MainActivity extends AppCompatActivity {
 		HttpConnectionParams.setSoTimeout(httpParameters, 60000);
 		HttpClient httpclient = new DefaultHttpClient(httpParameters);
 
-		HttpPost httpPost = new HttpPost(urlString);
+		HttpPost httpPost = new HttpPost(Constants.serverUrl(urlString));
 		try {
 			// The pairs are sent form-encoded. A failure to encode or send is only logged, and the
 			// result is null.
@@ -3261,7 +3262,7 @@ public class MainActivity extends AppCompatActivity {
 		HttpConnectionParams.setSoTimeout(httpParameters, 60000);
 		HttpClient httpclient = new DefaultHttpClient(httpParameters);
 
-		HttpPost httpPost = new HttpPost(urlString);
+		HttpPost httpPost = new HttpPost(Constants.serverUrl(urlString));
 		try {
 			HttpResponse httpResponse = httpclient.execute(httpPost);
 
@@ -3291,7 +3292,7 @@ public class MainActivity extends AppCompatActivity {
     public static String testPost(String urlString, String input) {
 
         try {
-            URL url = new URL(urlString);
+            URL url = new URL(Constants.serverUrl(urlString));
             URLConnection conn = url.openConnection();
             conn.setDoInput(true);
             conn.setDoOutput(true);

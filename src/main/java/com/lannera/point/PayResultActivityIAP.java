@@ -9,6 +9,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.lannera.point.util.AppInChinaHelper;
+import com.lannera.point.util.Constants;
 import com.lannera.point.util.Logging;
 import com.lannera.point.util.PayToolsInfo;
 import com.lannera.point.util.Preferences;
@@ -58,7 +59,7 @@ public class PayResultActivityIAP extends Activity {
     private void handlePayResult() {
         Logging.debug("AIC_TEST", "Starting call to AIC server to verify the purchase");
 
-        HttpUrl.Builder urlBuilder = HttpUrl.parse(com.lannera.point.util.Constants.serverUrl("https://api.appinchinaservices.com/detail.json")).newBuilder();
+        HttpUrl.Builder urlBuilder = HttpUrl.parse(Constants.serverUrl("https://api.appinchinaservices.com/detail.json")).newBuilder();
         urlBuilder.addQueryParameter("bizNo", PayToolsInfo.getCurrentBizNo());
         HttpUrl url = urlBuilder.build();
 
