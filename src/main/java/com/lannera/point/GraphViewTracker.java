@@ -149,7 +149,6 @@ public class GraphViewTracker extends AppCompatActivity {
         graph.getAxisLeft().setEnabled(false);
         graph.getXAxis().setDrawGridLines(false);
         graph.getXAxis().setTextColor(mStyleHelper.getPrimaryTextColor());
-        graph.getXAxis().setValueFormatter(new IndexAxisValueFormatter(sets));
         graph.getAxisRight().setDrawGridLines(false);
         graph.getAxisRight().setEnabled(false);
         graph.setHighlightPerTapEnabled(true);
@@ -179,6 +178,7 @@ public class GraphViewTracker extends AppCompatActivity {
         // The order matters. Populating fills xVals, setUpGraph wraps xVals in the data set, and
         // only then is the data handed to the chart.
         populateMyGraphItems();
+        graph.getXAxis().setValueFormatter(new IndexAxisValueFormatter(sets));
         setUpGraph();
         graph.setData(data);
 
