@@ -27,6 +27,7 @@ public class AcpClient {
 
     private static final String NOT_FOUND = "50019";
     private static final String UNAVAILABLE = "-1";
+    private static final String INVALID = "40001";
 
     private static final AcpClient instance = new AcpClient();
     private static final SecureRandom random = new SecureRandom();
@@ -47,6 +48,15 @@ public class AcpClient {
     }
 
     public void sendSms(final String phone, final AuthCallback callback) {
+        if (phone.trim().isEmpty()) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onFail(INVALID, "Phone number is required", null);
+                }
+            });
+            return;
+        }
         String code = String.format("%06d", random.nextInt(1000000));
         synchronized (AcpClient.class) {
             smsCodes.put(phone, code);

@@ -53,6 +53,7 @@ public class PromoSkipTask extends AsyncTask<String, Void, Integer> {
 			exerciseHelper.insertBodyWeightExercises();
 			exerciseHelper.createUUID();
 			iapHelper.insertDemoWorkout();
+			Preferences.putBoolean("DB_INIT", true);
 		}
 
 		return 1;

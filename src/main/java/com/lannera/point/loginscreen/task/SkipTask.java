@@ -55,6 +55,7 @@ public class SkipTask extends AsyncTask<String, Void, Integer> {
 			exerciseHelper.insertBodyWeightExercises();
 			exerciseHelper.createUUID();
 			iapHelper.insertDemoWorkout();
+			Preferences.putBoolean("DB_INIT", true);
 		}
 
 		return 1;

@@ -1,0 +1,99 @@
+package com.lannera.point;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lannera.point.util.Preferences;
+import com.lannera.point.view.SubscriptionHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** Test helper: starts the app's screens as the program does and waits for its background work. */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /** Drops the settings and subscription singletons an earlier test in this sandbox left behind (they would hold that test's settings and activity), as a new process would. */
+    public static void newProcess() {
+        try {
+            Field instance = Preferences.class.getDeclaredField("ourInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        SubscriptionHelper.destroy();
+    }
+
+    /** MainActivity as SplashActivity.goToMain starts it; returns once the first-run seeding has finished and the tabs are set up. */
+    public static MainActivity startMain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("versionId", 0);
+        intent.putExtra("shopId", 4);
+        intent.putExtra("passedPackage", "com.std.fitness.point.aic");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitUntil(() -> Preferences.getBoolean("DB_INIT", false), "the first-run seeding");
+        return activity;
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper while background threads (AsyncTasks, callbacks) finish, until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition, String what) {
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The fragment on top of the current tab. */
+    public static Fragment top(MainActivity activity) {
+        idle();
+        int[] containers = {R.id.flExercisesContainer, R.id.flWorkoutContainer, R.id.flLogsContainer,
+                R.id.flBodyTrackerContainer, R.id.flMoreContainer};
+        return activity.getSupportFragmentManager().findFragmentById(containers[MainActivity.pageNum]);
+    }
+
+    /** The first shown view under root whose text is exactly text. */
+    public static View findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
