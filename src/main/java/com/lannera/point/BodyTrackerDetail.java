@@ -30,12 +30,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 /**
  * History of one body measurement, newest first. index is the BodyTracker list position of the
- * measurement. A value entered for a day that already has one replaces it; in edit mode a tap
+ * measurement. Each value entered is a new row, as BodyTracker's height; in edit mode a tap
  * deletes the row, otherwise it opens the graph.
  */
 public class BodyTrackerDetail extends BaseFragment {
@@ -166,8 +165,7 @@ public class BodyTrackerDetail extends BaseFragment {
 
     /**
      * Refuses input the way BodyTracker's height dialog does. The value is stored in kg or cm, body
-     * fat as typed. A row of this measurement on the chosen day is updated, keeping its other
-     * columns; otherwise a new row holds only this value.
+     * fat as typed, in a new row that holds only this value.
      */
     private void saveValue() {
         String valueString = value.getText().toString();
@@ -179,32 +177,11 @@ public class BodyTrackerDetail extends BaseFragment {
         if (column == 5) valueF = mUnitConverter.to(valueF, "kg");
         else if (column != 17) valueF = mUnitConverter.to(valueF, "cm");
 
-        String dateTaken = sdf.format(calendar.getTime());
-        long rowId = -1;
-        for (ListViewItem item : myListViewItems) {
-            if (item.getDate().startsWith(dateTaken.substring(0, 10))) {
-                rowId = item.getId();
-                dateTaken = item.getDate();
-                break;
-            }
-        }
         float[] v = new float[15];
-        String userName = "";
-        myDBAdapter.open();
-        if (rowId != -1) {
-            Cursor row = myDBAdapter.getTrackerRow(rowId);
-            userName = row.getString(3);
-            for (int i = 0; i < v.length; i++) v[i] = row.getFloat(i + 4);
-            row.close();
-        }
         v[column - 4] = valueF;
-        if (rowId == -1) {
-            myDBAdapter.insertTrackerRow(null, dateTaken, "", v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8],
-                    v[9], v[10], v[11], v[12], v[13], v[14], true);
-        } else {
-            myDBAdapter.updateTrackerRow(rowId, dateTaken, userName, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7],
-                    v[8], v[9], v[10], v[11], v[12], v[13], v[14], myDBAdapter.syncDateFormat.format(new Date()), null);
-        }
+        myDBAdapter.open();
+        myDBAdapter.insertTrackerRow(null, sdf.format(calendar.getTime()), "", v[0], v[1], v[2], v[3], v[4], v[5], v[6],
+                v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], true);
         myDBAdapter.close();
         value.setText("");
         KeyboardUtils.hideKeyboard(mainActivity);
