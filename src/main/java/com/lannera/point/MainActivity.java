@@ -635,6 +635,8 @@ public class MainActivity extends AppCompatActivity {
 
                 exerciseInsertHelper.insertSecondProExercises();
 
+                exerciseInsertHelper.insertBodyWeightExercises();
+
                 // Closes the shared adapter between the exercise inserts and the demo workout
                 // insert; the order of inserts and UUID creation is kept as is.
                 myDBAdapter.close();
