@@ -36,6 +36,8 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
         SubscriptionHelper.destroy();
+        // MainActivity resets its static page only when destroyed
+        MainActivity.pageNum = 0;
     }
 
     /** MainActivity as SplashActivity.goToMain starts it; returns once the first-run seeding has finished and the tabs are set up. */
