@@ -312,9 +312,9 @@ public class LogView extends BaseFragment implements Timer.TimerDelegate, Workou
 			view = inflater.inflate(R.layout.workoutlogview, container, false);
 			myDBAdapter = new DBAdapter(getActivity());
 
-			// The total log count for the version-0 limit is read only when opening from exercise
-			// detail.
-			if (MainActivity.getVersionId() == 0 && isFromExerciseDetail) {
+			// The total log count for the version-0 limit is read here when opening outside a log
+			// pager: from exercise detail or from the logs.
+			if (MainActivity.getVersionId() == 0 && (isFromExerciseDetail || getArguments().getBoolean("fromLogs"))) {
 				myDBAdapter.open();
 				Cursor c = myDBAdapter.getAllLogsRows();
 				logsCount = c.getCount();
@@ -523,7 +523,7 @@ public class LogView extends BaseFragment implements Timer.TimerDelegate, Workou
 				date.setText(dateFormat.format(new Date()) + "");
 				timeDate.setText(dateFormat.format(new Date()) + "");
 			} else {
-				SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss.sss");
+				SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss.sss");
 				java.util.Date dateObj = null;
 				try {
 					dateObj = curFormater.parse(passedDateFromLogs);
@@ -1609,7 +1609,7 @@ public class LogView extends BaseFragment implements Timer.TimerDelegate, Workou
 
 					notes.setText(temp.getInfo());
 					if (temp.isLastTraining() == false) {
-						SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss.sss");
+						SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss.sss");
 						java.util.Date dateObj = null;
 						try {
 							dateObj = curFormater.parse(temp.getDate());
@@ -1827,9 +1827,9 @@ public class LogView extends BaseFragment implements Timer.TimerDelegate, Workou
 	private void addLog(long preInsertedTime) {
 		KeyboardUtils.hideKeyboard(mainActivity);
 
-		if (isFromExerciseDetail) {
-			// With version 0, the number of stored logs is capped at 300. Exercise detail counts
-			// all logs once in onCreateView, while other screens ask the log pager.
+		if (isFromExerciseDetail || getArguments().getBoolean("fromLogs")) {
+			// With version 0, the number of stored logs is capped at 300. Exercise detail and the
+			// logs count all logs once in onCreateView, while a running workout asks the log pager.
 			if (MainActivity.getVersionId() == 0 && logsCount >= 300) {
 				mainActivity.showProDialog(6);
 				return;
@@ -2182,7 +2182,7 @@ public class LogView extends BaseFragment implements Timer.TimerDelegate, Workou
 				}
 			}
 
-			if (Preferences.getBoolean("SETS_DETECT", false)) {
+			if (Preferences.getBoolean("SETS_DETECT", false) && !isFromExerciseDetail && !getArguments().getBoolean("fromLogs")) {
 				Logging.debug("TEST", "Number of sets is: " + currentSets);
 				Logging.debug("TEST", "Targt sets: " + mainActivity.getLogPager().getCurrentSets());
 				if (!(mainActivity.getLogPager().getCurrentSets() == 0)) {

@@ -328,7 +328,7 @@ public class LogViewViewPager extends BaseFragment {
 		public Fragment getItem(int position) {
 			Fragment fragment = null;
 			DateFormat df1 = new DateFormat();
-			String cDate1 = "" + df1.format("yyyy-MM-dd-hh:mm:ss.sss", new Date());
+			String cDate1 = "" + df1.format("yyyy-MM-dd-HH:mm:ss.sss", new Date());
 			// Timestamp taken each time a page is created
 			fragment = LogView.newInstance(id[position], exerciseNames[position], separators[position], false, cDate1, updateId[position], workoutIds[position], supersets[position], true, true);			
 			// mLogs tracks only pages the adapter currently holds, keyed by position; it fills as
