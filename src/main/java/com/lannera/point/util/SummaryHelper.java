@@ -92,15 +92,14 @@ public class SummaryHelper extends BaseFragment {
 
 
     /**
-     * Converts a 24-hour stamp such as "2020-01-05-17:30:00.000" to the 12-hour pattern used for
-     * comparison below, giving "2020-01-05-05:30:00.000". Input that fails to parse is returned
-     * unchanged.
+     * Normalises a 24-hour stamp such as "2020-01-05-17:30:00.000" to the pattern used for
+     * comparison below. Input that fails to parse is returned unchanged.
      */
     public String getFormattedDateTime(String dateNew) {
         // In these patterns "sss" is seconds again, not milliseconds, so sub-second precision is
         // lost on both sides.
         DateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss.sss", Locale.getDefault());
-        DateFormat targetFormat = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss.sss", Locale.getDefault());
+        DateFormat targetFormat = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss.sss", Locale.getDefault());
         Date date = null;
         try {
             date = originalFormat.parse(dateNew);
@@ -183,10 +182,9 @@ public class SummaryHelper extends BaseFragment {
             exerciseLog.moveToFirst();
             while (!exerciseLog.isAfterLast()) {
                 if (exerciseWithName.moveToFirst()){
-                    // Start, end and each log time are all round-tripped through the same 12-hour
-                    // pattern so they compare on equal terms. Since "hh" loses AM/PM, times twelve
-                    // hours apart can compare as equal.
-                    SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss.sss",
+                    // Start, end and each log time are all round-tripped through the same 24-hour
+                    // pattern so they compare on equal terms.
+                    SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss.sss",
                             Locale.getDefault());
 
                     try {
@@ -380,8 +378,8 @@ public class SummaryHelper extends BaseFragment {
 
         TextView tvDate = (TextView)view.findViewById(R.id.tvLogsSummaryDate);
         mStyleHelper.setTextViewStyle(tvDate, 15f, 0);
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss.sss", new Locale(LocaleHelper.getLanguage(ctx)));
-        // The first 19 characters keep "yyyy-MM-dd-hh:mm:ss" and drop the fraction.
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss.sss", new Locale(LocaleHelper.getLanguage(ctx)));
+        // The first 19 characters keep "yyyy-MM-dd-HH:mm:ss" and drop the fraction.
         tvDate.setText(dateFormatter.format(new Date(WorkoutTimer.getWorkoutStopTime())).substring(0,19));
         mStyleHelper.setTextViewStyle(tvExercises, 15f, 0);
         tvExercises.setTextColor(mStyleHelper.getPrimaryTextColor());
