@@ -195,7 +195,7 @@ public class WorkoutAddView extends BaseFragment {
 
 			if (editMode) {
 				// Edit the currently selected row in workoutTable with new values
-				String oldName = getArguments().getString("name").replaceAll("'", "''");
+				String oldName = getArguments().getString("name");
 
 				Logging.debug("TEST","Old name: " + oldName + " new name: " + nameText);
 
