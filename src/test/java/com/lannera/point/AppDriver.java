@@ -36,6 +36,8 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
         SubscriptionHelper.destroy();
+        // the page of the last test's activity, which was never destroyed
+        MainActivity.pageNum = 0;
     }
 
     /** MainActivity as SplashActivity.goToMain starts it; returns once the first-run seeding has finished and the tabs are set up. */
