@@ -176,6 +176,7 @@ public class LogsForWorkout extends BaseFragment {
 		if (!myListViewItems.isEmpty()) {
 			myListViewItems.clear();
 		}
+		summaryValues.clear();
 		myDBAdapter.open();
 		int exerciseCtr = 0;
 		int setCtr = 0;
