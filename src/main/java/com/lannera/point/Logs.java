@@ -4,17 +4,12 @@ import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import com.lannera.point.util.Preferences;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -96,37 +91,6 @@ public class Logs extends BaseFragment {
         }
         dates.close();
         myDBAdapter.close();
-    }
-
-    @Override
-    public void onPrepareOptionsMenu(Menu menu) {
-        super.onPrepareOptionsMenu(menu);
-        MenuItem sort = menu.findItem(R.id.miLogsSort);
-        if (sort != null) {
-            sort.setChecked(Preferences.getBoolean("WORKOUT_REVERSE_LOGS", false));
-            menu.findItem(R.id.miLogsPastLogs).setChecked(Preferences.getBoolean("WORKOUT_OLD_LOGS", false));
-        }
-    }
-
-    /**
-     * The two items switch the same settings as the workout settings screen: the order of the sets
-     * and whether past logs are limited to the workout, as LogView shows them.
-     */
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.miLogsSort) {
-            boolean reverse = !Preferences.getBoolean("WORKOUT_REVERSE_LOGS", false);
-            Preferences.putBoolean("WORKOUT_REVERSE_LOGS", reverse);
-            Toast.makeText(getActivity(), reverse ? R.string.OnFooterForLogsSort : R.string.OffFooterForLogsSort, Toast.LENGTH_SHORT).show();
-            return true;
-        } else if (item.getItemId() == R.id.miLogsPastLogs) {
-            boolean oldLogs = !Preferences.getBoolean("WORKOUT_OLD_LOGS", false);
-            Preferences.putBoolean("WORKOUT_OLD_LOGS", oldLogs);
-            Toast.makeText(getActivity(), oldLogs ? R.string.OnFooterForPastLogs : R.string.OffFooterForPastLogs, Toast.LENGTH_SHORT).show();
-            mainActivity.syncAllSettings();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     class MyListAdapter extends ArrayAdapter<ListViewItem> {
