@@ -26,7 +26,7 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Drops the settings and subscription singletons an earlier test in this sandbox left behind (they would hold that test's settings and activity), as a new process would. */
+    /** Drops the settings and subscription singletons an earlier test in this sandbox left behind (they would hold that test's settings and activity), and its open tab, as a new process would. */
     public static void newProcess() {
         try {
             Field instance = Preferences.class.getDeclaredField("ourInstance");
@@ -36,6 +36,7 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
         SubscriptionHelper.destroy();
+        MainActivity.pageNum = 0;
     }
 
     /** MainActivity as SplashActivity.goToMain starts it; returns once the first-run seeding has finished and the tabs are set up. */
