@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * General settings: dark theme (pro), keeping the screen on, logging in or out and restoring the
+ * General settings: dark theme (pro), keeping the screen on, logging in and restoring the
  * subscription. The position constants must stay in the order of the rows added in refreshList.
  */
 public class Settings extends BaseFragment {
@@ -73,19 +73,12 @@ public class Settings extends BaseFragment {
                 .isActive(Preferences.getBoolean("SCREEN_ALWAYS_ON", false))
                 .iconId1(R.drawable.icon_timer)
                 .build());
-        // A stored token means the user is logged in; the row then logs out and shows who is in.
-        if (AppInChinaHelper.checkToken() == null) {
-            listItems.add(new ListViewItem.Builder()
-                    .text(getString(R.string.log_in))
-                    .iconId1(R.drawable.icon_personal_trainer)
-                    .build());
-        } else {
-            listItems.add(new ListViewItem.Builder()
-                    .text(getString(R.string.LogOut))
-                    .workoutDescription(AppInChinaHelper.getCustomerIdentity())
-                    .iconId1(R.drawable.icon_personal_trainer)
-                    .build());
-        }
+        // Once logged in, the row shows who is in.
+        listItems.add(new ListViewItem.Builder()
+                .text(getString(R.string.log_in))
+                .workoutDescription(AppInChinaHelper.getCustomerIdentity())
+                .iconId1(R.drawable.icon_personal_trainer)
+                .build());
         listItems.add(new ListViewItem.Builder()
                 .text(getString(R.string.RestoreExtras))
                 .iconId1(R.drawable.icon_refresh)
@@ -110,16 +103,6 @@ public class Settings extends BaseFragment {
         } else {
             mainActivity.showProDialog(8);
             switchView.setChecked(false);
-        }
-    }
-
-    private void processLogin() {
-        if (AppInChinaHelper.checkToken() == null) {
-            mainActivity.startLoginActivity();
-        } else {
-            // Same as a token the server rejects: an empty token counts as logged out.
-            Preferences.putString("_message_token", "");
-            refreshList();
         }
     }
 
@@ -186,7 +169,7 @@ public class Settings extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     if (position == LOGIN) {
-                        processLogin();
+                        mainActivity.startLoginActivity();
                     } else if (position == RESTORE) {
                         SubscriptionHelper.getInstance(mainActivity).restoreSubscription();
                     } else {

@@ -9,13 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lannera.point.loginscreen.LoginLayoutView;
 
 import com.lannera.point.util.Preferences;
+import com.lannera.point.util.TutorialHelper;
 import com.lannera.point.view.SubscriptionHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -26,16 +34,20 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Drops the settings and subscription singletons an earlier test in this sandbox left behind (they would hold that test's settings and activity), as a new process would. */
+    /** Drops the settings, tutorial and subscription singletons and the open tab an earlier test in this sandbox left behind (they would hold that test's settings and activity), as a new process would. */
     public static void newProcess() {
         try {
             Field instance = Preferences.class.getDeclaredField("ourInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            Field tutorials = TutorialHelper.class.getDeclaredField("instance");
+            tutorials.setAccessible(true);
+            tutorials.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
         SubscriptionHelper.destroy();
+        MainActivity.pageNum = 0;
     }
 
     /** MainActivity as SplashActivity.goToMain starts it; returns once the first-run seeding has finished and the tabs are set up. */
@@ -95,5 +107,29 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Signs in on the login screen the app just asked for (LogInActivity), with the code the SMS stand-in logged, and returns once it has closed. */
+    public static void signIn(MainActivity main, String phone) {
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).getNextStartedActivity();
+        FragmentActivity activity = Robolectric.buildActivity(LogInActivity.class, login.intent).setup().get();
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        LoginLayoutView form = activity.findViewById(R.id.login_layout);
+        form.getAcceptTerms().performClick();
+        form.setEmail(phone);
+        form.getLoginButton().performClick();
+        idle();
+        String code = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AcpClient")) {
+            if (item.msg.startsWith("SMS code for " + phone + ": ")) {
+                code = item.msg.substring(item.msg.lastIndexOf(' ') + 1);
+            }
+        }
+        form.setEmail(code);
+        form.getLoginButton().performClick();
+        waitUntil(activity::isFinishing, "the login screen to close");
     }
 }
