@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lannera.point.loginscreen.LoginLayoutView;
 
@@ -109,10 +110,11 @@ public final class AppDriver {
         return null;
     }
 
-    /** Signs in on the login screen the app just asked for (LogInActivity), with the code the SMS stand-in logged, and returns once it has closed. */
+    /** Signs in on the login screen the app just asked for (LogInActivity), with the code the SMS stand-in logged, and returns to main once it has closed. */
     public static void signIn(MainActivity main, String phone) {
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         FragmentActivity activity = Robolectric.buildActivity(LogInActivity.class, login.intent).setup().get();
         if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -131,5 +133,7 @@ public final class AppDriver {
         form.setEmail(code);
         form.getLoginButton().performClick();
         waitUntil(activity::isFinishing, "the login screen to close");
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        idle();
     }
 }

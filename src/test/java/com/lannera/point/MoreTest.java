@@ -23,30 +23,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
-import com.lannera.point.settings_screen.workout.WorkoutSettingsFragment;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.lannera.point.util.Preferences;
 import com.lanlelio.acp.sdk.AcpClient;
-
-import java.time.Duration;
-import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The More tab's settings screens: units, the unit conversion, workout settings, general settings and help. */
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+
+/** The More tab's screens but the shop: units, the unit conversion, workout and general settings, help and the log screen's hints. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class MoreTest {
@@ -64,10 +64,10 @@ public class MoreTest {
 
     @Test
     public void unitsRowsStoreThePickedUnitsAndTheTrackerShowsThem() {
-        ListView units = (ListView) open("Units").getView();
-        row(units, "Weight").findViewById(R.id.cbUnits3).performClick();
-        row(units, "Distance").findViewById(R.id.cbUnits3).performClick();
-        row(units, "Height").findViewById(R.id.cbUnits3).performClick();
+        ListView units = (ListView) open(main.getString(R.string.Units)).getView();
+        for (int quantity : new int[]{R.string.Weight, R.string.distance, R.string.Height}) {
+            row(units, main.getString(quantity)).findViewById(R.id.cbUnits3).performClick();
+        }
         idle();
         assertTrue(Preferences.getBoolean("UNITS_WEIGHT_LB", false));
         assertFalse(Preferences.getBoolean("UNITS_WEIGHT_KG", true));
@@ -79,7 +79,7 @@ public class MoreTest {
     @Test
     public void afterAnUpgradeTheUnitsPickerConvertsStoredLogsAndTrackerValues() {
         // a user of database version 13 kept pounds and inches in their logs and measurements
-        String date = android.text.format.DateFormat.format("yyyy-MM-dd-hh:mm:ss.sss", new java.util.Date()).toString();
+        String date = android.text.format.DateFormat.format("yyyy-MM-dd-hh:mm:ss.sss", new Date()).toString();
         DBAdapter db = new DBAdapter(main);
         db.open();
         db.insertLogsRow(-1, date, "Bench Press", "", 1, 220.462f, 10, "", "Chest", 1, 1, 0, 0, 0, null, null, null, false);
@@ -96,8 +96,8 @@ public class MoreTest {
                 "the units picker");
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView units = picker.findViewById(R.id.lvUnitsListView);
-        row(units, "Weight").findViewById(R.id.cbUnits3).performClick();
-        row(units, "Height").findViewById(R.id.cbUnits3).performClick();
+        row(units, main.getString(R.string.Weight)).findViewById(R.id.cbUnits3).performClick();
+        row(units, main.getString(R.string.Height)).findViewById(R.id.cbUnits3).performClick();
         picker.findViewById(R.id.bUnitsContinue).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.IntroConvertConfirm), shadowOf(confirm).getMessage().toString());
@@ -135,7 +135,9 @@ public class MoreTest {
         // the full-screen break timer and the timer autostart are pro: free users get the promo
         for (int title : new int[]{R.string.FullScreenBreakTimer, R.string.TimerAutostart}) {
             SwitchCompat switchView = toggle(settings, title);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertPromo();
+            assertNull(shadowOf(main).getNextStartedActivity());
             assertFalse(switchView.isChecked());
         }
         assertFalse(Preferences.getBoolean("FULLSCREEN_BREAKTIMER", false));
@@ -180,7 +182,7 @@ public class MoreTest {
         assertFalse(Preferences.getBoolean("DARK_THEME", false));
         Intent promo = assertPromo();
         NewPromoActivity page = Robolectric.buildActivity(NewPromoActivity.class, promo).setup().get();
-        assertEquals(8, ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.vpPromo)).getCurrentItem());
+        assertEquals(8, ((ViewPager) page.findViewById(R.id.vpPromo)).getCurrentItem());
 
         row(settings, main.getString(R.string.log_in)).findViewById(R.id.clickable_view).performClick();
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
@@ -323,7 +325,7 @@ public class MoreTest {
         return found;
     }
 
-    private androidx.fragment.app.Fragment open(String entry) {
+    private Fragment open(String entry) {
         main.findViewById(R.id.tab_more).performClick();
         idle();
         ListView list = (ListView) AppDriver.top(main).getView();

@@ -124,11 +124,11 @@ class WorkoutSettingsListViewAdapter extends ArrayAdapter<ListViewItem>
         if (mainActivity.getVersionId() == 1)
         {
             Preferences.putBoolean("FULLSCREEN_BREAKTIMER", switchView.isChecked());
-        } else
+        } else if (switchView.isChecked())
         {
             mainActivity.showProDialog(7);
             // setChecked fires this row's listener again, which schedules one more delayed call
-            // with the switch already off.
+            // with the switch already off; that call opens no second promo.
             switchView.setChecked(false);
         }
     }
@@ -174,7 +174,7 @@ class WorkoutSettingsListViewAdapter extends ArrayAdapter<ListViewItem>
         if (mainActivity.getVersionId() == 1)
         {
             Preferences.putBoolean("AUTO_COUNTDOWN", isOn);
-        } else
+        } else if (isOn)
         {
             mainActivity.showProDialog(7);
             switchView.setChecked(false);
