@@ -15,9 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lannera.point.loginscreen.LoginLayoutView;
-
 import com.lannera.point.util.Preferences;
-import com.lannera.point.util.TutorialHelper;
 import com.lannera.point.view.SubscriptionHelper;
 
 import org.robolectric.Robolectric;
@@ -35,19 +33,17 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Drops the settings, tutorial and subscription singletons and the open tab an earlier test in this sandbox left behind (they would hold that test's settings and activity), as a new process would. */
+    /** Drops the settings and subscription singletons an earlier test in this sandbox left behind (they would hold that test's settings and activity), and its open tab, as a new process would. */
     public static void newProcess() {
         try {
             Field instance = Preferences.class.getDeclaredField("ourInstance");
             instance.setAccessible(true);
             instance.set(null, null);
-            Field tutorials = TutorialHelper.class.getDeclaredField("instance");
-            tutorials.setAccessible(true);
-            tutorials.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
         SubscriptionHelper.destroy();
+        // MainActivity resets its static page only when destroyed
         MainActivity.pageNum = 0;
     }
 
