@@ -9,13 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.lannera.point.loginscreen.LoginLayoutView;
 import com.lannera.point.util.Preferences;
 import com.lannera.point.view.SubscriptionHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -97,5 +104,32 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Signs in on the login screen the app just asked for (LogInActivity), with the code the SMS stand-in logged, and returns to main once it has closed. */
+    public static void signIn(MainActivity main, String phone) {
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        FragmentActivity activity = Robolectric.buildActivity(LogInActivity.class, login.intent).setup().get();
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        LoginLayoutView form = activity.findViewById(R.id.login_layout);
+        form.getAcceptTerms().performClick();
+        form.setEmail(phone);
+        form.getLoginButton().performClick();
+        idle();
+        String code = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AcpClient")) {
+            if (item.msg.startsWith("SMS code for " + phone + ": ")) {
+                code = item.msg.substring(item.msg.lastIndexOf(' ') + 1);
+            }
+        }
+        form.setEmail(code);
+        form.getLoginButton().performClick();
+        waitUntil(activity::isFinishing, "the login screen to close");
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        idle();
     }
 }
