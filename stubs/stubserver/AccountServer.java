@@ -1,5 +1,5 @@
-// Stand-in for the app's account server (OAuth tokens, forgot password, e-mail registration, user
-// info) and for the billing service's order check (detail.json). JDK HTTP server on a free
+// Stand-in for the app's account server (client tokens, refresh, forgot password) and for the
+// billing service's order check (detail.json). JDK HTTP server on a free
 // loopback port; users, tokens and paid orders are kept in memory. The app reaches it when the
 // system property server.url is set to the address start() returns (see Constants.serverUrl).
 package stubserver;
@@ -17,18 +17,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AccountServer {
 
     private static HttpServer server;
-    // e-mail -> password, e-mail -> user id
+    // e-mail -> password
     private static final Map<String, String> passwords = new ConcurrentHashMap<>();
-    private static final Map<String, String> userIds = new ConcurrentHashMap<>();
-    // access token -> e-mail ("" for a client token), refresh token -> e-mail
-    private static final Map<String, String> accessTokens = new ConcurrentHashMap<>();
-    private static final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    // client access tokens issued
+    private static final Set<String> accessTokens = ConcurrentHashMap.newKeySet();
     // bizNo -> goods title
     private static final Map<String, String> paidOrders = new ConcurrentHashMap<>();
 
@@ -53,15 +52,12 @@ public class AccountServer {
             server = null;
         }
         passwords.clear();
-        userIds.clear();
         accessTokens.clear();
-        refreshTokens.clear();
         paidOrders.clear();
     }
 
     public static void addUser(String email, String password) {
         passwords.put(email, password);
-        userIds.put(email, UUID.randomUUID().toString());
     }
 
     /**
@@ -80,21 +76,12 @@ public class AccountServer {
             answer = token(query);
         } else if (path.equals("/detail.json")) {
             answer = detail(query.get("bizNo"));
-        } else if (!accessTokens.containsKey(String.valueOf(query.get("access_token")))) {
+        } else if (!accessTokens.contains(String.valueOf(query.get("access_token")))) {
             answer = error("invalid_grant", "The access token provided is invalid.");
         } else if (path.equals("/api/user/forgot")) {
             answer = passwords.containsKey(String.valueOf(form.get("email")))
                     ? new JSONObject().fluentPut("code", 200)
                     : errors("forgot_email_error_not_registered");
-        } else if (path.equals("/api/user/create/email/step1")) {
-            answer = register(form);
-        } else if (path.startsWith("/api/user/create/email/step2/")) {
-            answer = registerStep2(form);
-        } else if (path.equals("/api/user/info")) {
-            String email = accessTokens.get(query.get("access_token"));
-            answer = email.isEmpty()
-                    ? error("access_denied", "The access token provided is not a user token.")
-                    : new JSONObject().fluentPut("id", userIds.get(email));
         } else {
             answer = null;
         }
@@ -110,59 +97,13 @@ public class AccountServer {
         String grant = String.valueOf(query.get("grant_type"));
         if (grant.equals("client_credentials")) {
             String access = UUID.randomUUID().toString();
-            accessTokens.put(access, "");
+            accessTokens.add(access);
             return new JSONObject().fluentPut("access_token", access);
-        } else if (grant.equals("password")) {
-            String email = String.valueOf(query.get("username"));
-            if (!String.valueOf(query.get("password")).equals(passwords.get(email))) {
-                return error("invalid_grant", "Invalid username and password combination");
-            }
-            return userTokens(email);
         } else if (grant.equals("refresh_token")) {
-            String email = refreshTokens.remove(String.valueOf(query.get("refresh_token")));
-            if (email == null) {
-                return error("invalid_grant", "Invalid refresh token");
-            }
-            return userTokens(email);
+            // the e-mail login that issues user tokens is not reachable in this flavour
+            return error("invalid_grant", "Invalid refresh token");
         }
         return error("unsupported_grant_type", "Invalid grant_type parameter or parameter missing");
-    }
-
-    private static JSONObject userTokens(String email) {
-        String access = UUID.randomUUID().toString();
-        String refresh = UUID.randomUUID().toString();
-        accessTokens.put(access, email);
-        refreshTokens.put(refresh, email);
-        return new JSONObject().fluentPut("access_token", access).fluentPut("refresh_token", refresh);
-    }
-
-    private static JSONObject register(Map<String, String> form) {
-        String email = form.get("registration_step1[user][email]");
-        String password = form.get("registration_step1[user][plainPassword][password]");
-        if (email == null || email.isEmpty()) {
-            return errors("registration_error_email_blank");
-        } else if (!email.contains("@")) {
-            return errors("registration_error_email_invalid");
-        } else if (passwords.containsKey(email)) {
-            return errors("registration_error_email_exists");
-        } else if (password == null || password.isEmpty()) {
-            return errors("registration_error_password_blank");
-        } else if (!password.equals(form.get("registration_step1[user][plainPassword][confirm]"))) {
-            return errors("registration_error_password_mismatch");
-        }
-        addUser(email, password);
-        return new JSONObject().fluentPut("code", 201).fluentPut("userId", userIds.get(email));
-    }
-
-    private static JSONObject registerStep2(Map<String, String> form) {
-        String firstName = form.get("registration_step2[firstname]");
-        String lastName = form.get("registration_step2[lastname]");
-        if (firstName == null || firstName.isEmpty()) {
-            return errors("registration_error_firstname_blank");
-        } else if (lastName == null || lastName.isEmpty()) {
-            return errors("registration_error_lastname_blank");
-        }
-        return new JSONObject().fluentPut("code", 201);
     }
 
     private static JSONObject detail(String bizNo) {

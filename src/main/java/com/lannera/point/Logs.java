@@ -53,7 +53,7 @@ public class Logs extends BaseFragment {
     }
 
     /**
-     * The distinct log dates are whole "yyyy-MM-dd-hh:mm:ss.sss" stamps in ascending order, so
+     * The distinct log dates are whole "yyyy-MM-dd-HH:mm:ss.sss" stamps in ascending order, so
      * they are read from the end and each day is kept once, with its latest stamp. The day's
      * workouts come one row per workout name; fast logs carry a name that is not shown.
      */

@@ -1,6 +1,5 @@
 package com.lannera.point;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -33,7 +32,6 @@ public class Settings extends BaseFragment {
     private ListView listView;
     private MyAdapter adapter;
     List<ListViewItem> listItems = new ArrayList<ListViewItem>();
-    private ProgressDialog progressDialog;
 
     private int index = 0;
     private final int DARK_THEME = index++;
@@ -88,9 +86,7 @@ public class Settings extends BaseFragment {
     }
 
     public void hideProgressDialog() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
-        }
+        // MainActivity calls this after its results; this screen shows no progress dialog
     }
 
     private void processDarkTheme(SwitchCompat switchView) {

@@ -39,9 +39,6 @@ public class CompleteRegistrationModel {
         private BirthdayModel birthdayModel;
         private String gender;
 
-        public Builder() {
-        }
-
         public Builder firstName(String firstName) {
             this.firstName = firstName;
 
