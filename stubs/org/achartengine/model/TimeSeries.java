@@ -5,11 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TimeSeries {
-    private final String mTitle;
     private final List<double[]> mPoints = new ArrayList<>();
 
     public TimeSeries(String title) {
-        mTitle = title;
     }
 
     public void add(double x, double y) {

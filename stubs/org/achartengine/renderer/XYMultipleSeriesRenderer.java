@@ -12,7 +12,7 @@ import java.util.TreeMap;
 /**
  * Drawing uses the x window, the text labels and their look, the point size, panning and
  * clicking. Titles, the legend, zoom buttons and numeric labels are not drawn, so those settings
- * are only kept. Sizes are in pixels.
+ * are ignored. Sizes are in pixels.
  */
 public class XYMultipleSeriesRenderer {
     private final List<XYSeriesRenderer> mRenderers = new ArrayList<>();
@@ -27,17 +27,6 @@ public class XYMultipleSeriesRenderer {
     private boolean mPanEnabled = true;
     private boolean mClickEnabled;
     private int mSelectableBuffer = 15;
-    private float mAxisTitleTextSize = 12f;
-    private float mLegendTextSize = 12f;
-    private int mLegendHeight;
-    private boolean mFitLegend;
-    private int mXLabels = 5;
-    private int mYLabels = 5;
-    private boolean mXRoundedLabels = true;
-    private boolean mZoomButtonsVisible;
-    private boolean mZoomEnabled = true;
-    private boolean mInScroll;
-    private int mMarginsColor;
 
     public void addSeriesRenderer(XYSeriesRenderer renderer) {
         mRenderers.add(renderer);
@@ -141,46 +130,35 @@ public class XYMultipleSeriesRenderer {
     }
 
     public void setAxisTitleTextSize(float size) {
-        mAxisTitleTextSize = size;
     }
 
     public void setLegendTextSize(float size) {
-        mLegendTextSize = size;
     }
 
     public void setLegendHeight(int height) {
-        mLegendHeight = height;
     }
 
     public void setFitLegend(boolean fit) {
-        mFitLegend = fit;
     }
 
     public void setXLabels(int count) {
-        mXLabels = count;
     }
 
     public void setYLabels(int count) {
-        mYLabels = count;
     }
 
     public void setXRoundedLabels(boolean rounded) {
-        mXRoundedLabels = rounded;
     }
 
     public void setZoomButtonsVisible(boolean visible) {
-        mZoomButtonsVisible = visible;
     }
 
     public void setZoomEnabled(boolean enabled) {
-        mZoomEnabled = enabled;
     }
 
     public void setInScroll(boolean inScroll) {
-        mInScroll = inScroll;
     }
 
     public void setMarginsColor(int color) {
-        mMarginsColor = color;
     }
 }

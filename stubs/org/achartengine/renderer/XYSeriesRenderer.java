@@ -6,15 +6,13 @@ import android.graphics.Paint;
 
 import org.achartengine.chart.PointStyle;
 
-/** Values shown on the chart are not drawn, so their size and alignment are only kept. */
+/** Values shown on the chart are not drawn, so their size and alignment are ignored. */
 public class XYSeriesRenderer {
     private int mColor = Color.BLUE;
     private PointStyle mPointStyle = PointStyle.POINT;
     private boolean mFillPoints;
     private float mPointStrokeWidth = 1f;
     private float mLineWidth = 1f;
-    private float mChartValuesTextSize = 10f;
-    private Paint.Align mChartValuesTextAlign = Paint.Align.CENTER;
 
     public int getColor() {
         return mColor;
@@ -57,10 +55,8 @@ public class XYSeriesRenderer {
     }
 
     public void setChartValuesTextSize(float size) {
-        mChartValuesTextSize = size;
     }
 
     public void setChartValuesTextAlign(Paint.Align align) {
-        mChartValuesTextAlign = align;
     }
 }

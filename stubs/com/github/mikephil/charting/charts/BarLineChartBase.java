@@ -36,8 +36,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     private final Paint mAxisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector mGestureDetector;
     private boolean mDragEnabled = true;
-    private boolean mScaleEnabled = true;
-    private boolean mPinchZoom;
     private boolean mDrawBorders;
     private float mOffsetLeft;
     private float mOffsetTop;
@@ -97,11 +95,9 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
 
     /** Pinch zoom is not drawn by this stand-in; zoom() is. */
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {

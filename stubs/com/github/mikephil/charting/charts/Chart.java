@@ -29,7 +29,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected Highlight mHighlight;
     protected OnChartValueSelectedListener mSelectionListener;
     protected boolean mHighlightPerTap = true;
-    private boolean mHighlightPerDrag = true;
     /** Fractions of the x and y extents drawn while an animation runs. */
     protected float mPhaseX = 1f;
     protected float mPhaseY = 1f;
@@ -114,7 +113,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     }
 
     public void setHighlightPerDragEnabled(boolean enabled) {
-        mHighlightPerDrag = enabled;
     }
 
     public void animateY(int durationMillis) {

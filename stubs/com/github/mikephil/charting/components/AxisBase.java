@@ -5,7 +5,6 @@ package com.github.mikephil.charting.components;
 public abstract class AxisBase extends ComponentBase {
     private boolean mDrawGridLines = true;
     private boolean mDrawLabels = true;
-    private boolean mCenterAxisLabels;
     private float mAxisMinimum = Float.NaN;
     private float mAxisMaximum = Float.NaN;
 
@@ -26,7 +25,6 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setCenterAxisLabels(boolean enabled) {
-        mCenterAxisLabels = enabled;
     }
 
     public float getAxisMinimum() {

@@ -8,10 +8,6 @@ public class XAxis extends AxisBase {
 
     private XAxisPosition mPosition = XAxisPosition.TOP;
     private IndexAxisValueFormatter mFormatter;
-    private float mGranularity = 1f;
-    private boolean mGranularityEnabled;
-    private int mLabelCount = 6;
-    private boolean mAvoidFirstLastClipping;
 
     public XAxisPosition getPosition() {
         return mPosition;
@@ -30,18 +26,14 @@ public class XAxis extends AxisBase {
     }
 
     public void setGranularity(float granularity) {
-        mGranularity = granularity;
     }
 
     public void setGranularityEnabled(boolean enabled) {
-        mGranularityEnabled = enabled;
     }
 
     public void setLabelCount(int count) {
-        mLabelCount = count;
     }
 
     public void setAvoidFirstLastClipping(boolean enabled) {
-        mAvoidFirstLastClipping = enabled;
     }
 }

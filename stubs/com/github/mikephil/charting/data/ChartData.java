@@ -43,9 +43,6 @@ public abstract class ChartData<T> {
     }
 
     public void setDrawValues(boolean enabled) {
-        for (T set : mDataSets) {
-            ((DataSet<?>) set).setDrawValues(enabled);
-        }
     }
 
     public void notifyDataChanged() {

@@ -10,15 +10,10 @@ public abstract class DataSet<T extends Entry> {
     public enum Rounding { UP, DOWN, CLOSEST }
 
     private final List<T> mEntries;
-    private final String mLabel;
     private int mColor = Color.rgb(140, 234, 255);
-    private boolean mDrawValues = true;
-    private boolean mDrawIcons = true;
-    private int mValueTextColor = Color.BLACK;
 
     public DataSet(List<T> entries, String label) {
         mEntries = entries;
-        mLabel = label;
     }
 
     public int getEntryCount() {
@@ -71,14 +66,11 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
     public void setDrawIcons(boolean enabled) {
-        mDrawIcons = enabled;
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
     }
 }

@@ -16,7 +16,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private int mFillColor = Color.rgb(140, 234, 255);
     private int mFillAlpha = 85;
     private boolean mDrawFilled;
-    private boolean mDrawHighlightIndicators = true;
     private float mLineWidth = 1f;
 
     public LineDataSet(List<Entry> entries, String label) {
@@ -80,7 +79,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setDrawHighlightIndicators(boolean enabled) {
-        mDrawHighlightIndicators = enabled;
     }
 
     public float getLineWidth() {
