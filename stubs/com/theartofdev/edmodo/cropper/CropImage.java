@@ -11,8 +11,6 @@ public class CropImage {
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
     static final String EXTRA_OUTPUT = "CROP_IMAGE_EXTRA_OUTPUT";
     static final String EXTRA_FIX_ASPECT_RATIO = "CROP_IMAGE_EXTRA_FIX_ASPECT_RATIO";
-    static final String EXTRA_CROP_SHAPE = "CROP_IMAGE_EXTRA_CROP_SHAPE";
-    static final String EXTRA_SHOW_CROP_OVERLAY = "CROP_IMAGE_EXTRA_SHOW_CROP_OVERLAY";
     static final String EXTRA_ERROR = "CROP_IMAGE_EXTRA_ERROR";
 
     /** The FileProvider authority the host app shares its images under. */
@@ -30,9 +28,7 @@ public class CropImage {
     public static class ActivityBuilder {
         private final Uri mSource;
         private Uri mOutputUri;
-        private CropImageView.CropShape mCropShape = CropImageView.CropShape.RECTANGLE;
         private boolean mFixAspectRatio;
-        private boolean mShowCropOverlay = true;
 
         ActivityBuilder(Uri source) {
             mSource = source;
@@ -44,7 +40,6 @@ public class CropImage {
         }
 
         public ActivityBuilder setCropShape(CropImageView.CropShape cropShape) {
-            mCropShape = cropShape;
             return this;
         }
 
@@ -54,7 +49,6 @@ public class CropImage {
         }
 
         public ActivityBuilder setShowCropOverlay(boolean showCropOverlay) {
-            mShowCropOverlay = showCropOverlay;
             return this;
         }
 
@@ -62,9 +56,7 @@ public class CropImage {
             return new Intent(context, CropImageActivity.class)
                     .setData(mSource)
                     .putExtra(EXTRA_OUTPUT, mOutputUri)
-                    .putExtra(EXTRA_FIX_ASPECT_RATIO, mFixAspectRatio)
-                    .putExtra(EXTRA_CROP_SHAPE, mCropShape)
-                    .putExtra(EXTRA_SHOW_CROP_OVERLAY, mShowCropOverlay);
+                    .putExtra(EXTRA_FIX_ASPECT_RATIO, mFixAspectRatio);
         }
     }
 
