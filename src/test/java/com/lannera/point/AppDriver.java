@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -106,6 +107,47 @@ public final class AppDriver {
         return null;
     }
 
+    /** The first view of the type under root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row holding the view that shows text. */
+    public static View row(ListView list, String text) {
+        View found = findText(list, text);
+        while (found != null && found.getParent() != list) {
+            found = (View) found.getParent();
+        }
+        return found;
+    }
+
+    /** Opens the More tab and its row entry; returns the screen it opened. */
+    public static Fragment openMore(MainActivity main, String entry) {
+        main.findViewById(R.id.tab_more).performClick();
+        idle();
+        ListView list = (ListView) top(main).getView();
+        View row = row(list, entry);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, position);
+        idle();
+        return top(main);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Signs in on the login screen the app just asked for (LogInActivity), with the code the SMS stand-in logged, and returns to main once it has closed. */
     public static void signIn(MainActivity main, String phone) {
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
@@ -120,16 +162,21 @@ public final class AppDriver {
         form.setEmail(phone);
         form.getLoginButton().performClick();
         idle();
+        form.setEmail(smsCode(phone));
+        form.getLoginButton().performClick();
+        waitUntil(activity::isFinishing, "the login screen to close");
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        idle();
+    }
+
+    /** The last one-time code the SDK stand-in sent to phone, or null. */
+    public static String smsCode(String phone) {
         String code = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AcpClient")) {
             if (item.msg.startsWith("SMS code for " + phone + ": ")) {
                 code = item.msg.substring(item.msg.lastIndexOf(' ') + 1);
             }
         }
-        form.setEmail(code);
-        form.getLoginButton().performClick();
-        waitUntil(activity::isFinishing, "the login screen to close");
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-        idle();
+        return code;
     }
 }

@@ -12,11 +12,9 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.LineData;
@@ -208,8 +206,7 @@ public class BodyTrackerTest {
 
     /** The text of a view in the row the list shows at position. */
     private static String text(ListView list, int position, int id) {
-        View row = list.getAdapter().getView(position, null, list);
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return AppDriver.text(list.getAdapter().getView(position, null, list), id);
     }
 
     /** Tracker rows matching the where clause. */

@@ -1,6 +1,7 @@
 package com.lannera.point;
 
 import static com.lannera.point.AppDriver.idle;
+import static com.lannera.point.AppDriver.text;
 import static com.lannera.point.AppDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -278,10 +279,6 @@ public class ExercisesTest {
             names.add(text(list.getAdapter().getView(i, null, list), R.id.tvExerciseViewItemText));
         }
         return names;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The muscle group picker's position: 3 Chest, 4 Shoulders. */

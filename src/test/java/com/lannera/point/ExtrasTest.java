@@ -2,6 +2,7 @@ package com.lannera.point;
 
 import static com.lannera.point.AppDriver.findText;
 import static com.lannera.point.AppDriver.idle;
+import static com.lannera.point.AppDriver.text;
 import static com.lannera.point.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -156,23 +156,14 @@ public class ExtrasTest {
     }
 
     private ListView openExtras() {
-        main.findViewById(R.id.tab_more).performClick();
-        idle();
-        ListView more = (ListView) AppDriver.top(main).getView();
-        View row = MoreTest.row(more, main.getString(R.string.ExtraWorkoutsTitle));
-        more.performItemClick(row, more.getPositionForView(row), 0);
-        idle();
+        AppDriver.openMore(main, main.getString(R.string.ExtraWorkoutsTitle));
         return main.findViewById(R.id.lvExtras);
     }
 
     private void openItem(ListView extras, int title) {
-        View row = MoreTest.row(extras, main.getString(title));
+        View row = AppDriver.row(extras, main.getString(title));
         extras.performItemClick(row, extras.getPositionForView(row), 0);
         idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private List<String> workouts() {

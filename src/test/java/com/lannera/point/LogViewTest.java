@@ -88,14 +88,14 @@ public class LogViewTest {
         idle();
         assertFalse(WorkoutTimer.isRunning());
         View summary = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
-        assertEquals("Female 2 Day Split", text(summary, R.id.tvLogsSummaryWorkoutName));
+        assertEquals("Female 2 Day Split", AppDriver.text(summary, R.id.tvLogsSummaryWorkoutName));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss", Locale.US).format(new Date(WorkoutTimer.getWorkoutStopTime())),
-                text(summary, R.id.tvLogsSummaryDate));
-        assertEquals("EXERCISES\n1", text(summary, R.id.tvLogsExercises));
-        assertEquals("Sets\n2", text(summary, R.id.tvLogsSets));
-        assertEquals("Reps\n18", text(summary, R.id.tvLogsReps));
-        assertEquals("Volume\n760 kg", text(summary, R.id.tvLogsWorkload));
-        assertTrue(text(summary, R.id.tvLogsTime).startsWith("Time\n00:00:"));
+                AppDriver.text(summary, R.id.tvLogsSummaryDate));
+        assertEquals("EXERCISES\n1", AppDriver.text(summary, R.id.tvLogsExercises));
+        assertEquals("Sets\n2", AppDriver.text(summary, R.id.tvLogsSets));
+        assertEquals("Reps\n18", AppDriver.text(summary, R.id.tvLogsReps));
+        assertEquals("Volume\n760 kg", AppDriver.text(summary, R.id.tvLogsWorkload));
+        assertTrue(AppDriver.text(summary, R.id.tvLogsTime).startsWith("Time\n00:00:"));
         assertNotNull(((ImageView) summary.findViewById(R.id.ivLogsMuscleImage)).getDrawable());
     }
 
@@ -191,7 +191,7 @@ public class LogViewTest {
         ListView list = log.getView().findViewById(R.id.lvWorkoutLogViewLogs);
         assertEquals(main.getString(R.string.WORKOUT) + " - "
                         + android.text.format.DateFormat.getMediumDateFormat(main).format(yesterday.getTime()),
-                text(list.getAdapter().getView(0, null, list), R.id.tvWorkoutLogViewText));
+                AppDriver.text(list.getAdapter().getView(0, null, list), R.id.tvWorkoutLogViewText));
         assertEquals("#1: 50 kg x 8 Reps", shownSets(log).get(1));
     }
 
@@ -342,11 +342,7 @@ public class LogViewTest {
     }
 
     static String text(LogView log, int id) {
-        return text(log.getView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return AppDriver.text(log.getView(), id);
     }
 
     private static void editTexts(View root, List<EditText> found) {

@@ -1,6 +1,7 @@
 package com.lannera.point;
 
 import static com.lannera.point.AppDriver.idle;
+import static com.lannera.point.AppDriver.text;
 import static com.lannera.point.AppDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,7 +128,7 @@ public class LogsTest {
         // LogView opened from the logs asks the running workout's pager for the free log count,
         // so a workout is started first and its first exercise (timed) logged there
         View workoutLog = runWorkout(main);
-        String exercise = ((TextView) workoutLog.findViewById(R.id.tvLogViewExerciseName)).getText().toString();
+        String exercise = text(workoutLog, R.id.tvLogViewExerciseName);
         addTimedSet(workoutLog);
 
         ListView day = (ListView) openDay(main, logsTab(main), 0);
@@ -136,7 +137,7 @@ public class LogsTest {
         idle();
         assertTrue(top(main) instanceof LogView);
         View logView = top(main).getView();
-        assertEquals(exercise, ((TextView) logView.findViewById(R.id.tvLogViewExerciseName)).getText().toString());
+        assertEquals(exercise, text(logView, R.id.tvLogViewExerciseName));
         addTimedSet(logView);
 
         main.onBackPressed();
@@ -146,7 +147,7 @@ public class LogsTest {
         assertEquals("Sets\n2", summaryText(day, R.id.tvLogsSets));
         assertEquals(4, day.getAdapter().getCount());
         View lastRow = day.getAdapter().getView(3, null, day);
-        assertEquals("Set 2: 30 sec", ((TextView) lastRow.findViewById(R.id.tvLFWItemMuscleText)).getText().toString());
+        assertEquals("Set 2: 30 sec", text(lastRow, R.id.tvLFWItemMuscleText));
     }
 
     @Test
@@ -252,7 +253,7 @@ public class LogsTest {
     }
 
     private static String dayTitle(ListView days, int position) {
-        return ((TextView) days.getChildAt(position).findViewById(R.id.tvLogsDate)).getText().toString();
+        return text(days.getChildAt(position), R.id.tvLogsDate);
     }
 
     private static View openDay(MainActivity main, ListView days, int position) {
@@ -263,7 +264,7 @@ public class LogsTest {
     }
 
     private static String summaryText(ListView day, int id) {
-        return ((TextView) day.getChildAt(0).findViewById(id)).getText().toString();
+        return text(day.getChildAt(0), id);
     }
 
     private static void tap(View view, float x, float y) {

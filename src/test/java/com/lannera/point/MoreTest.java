@@ -1,7 +1,10 @@
 package com.lannera.point;
 
+import static com.lannera.point.AppDriver.find;
 import static com.lannera.point.AppDriver.findText;
 import static com.lannera.point.AppDriver.idle;
+import static com.lannera.point.AppDriver.openMore;
+import static com.lannera.point.AppDriver.row;
 import static com.lannera.point.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +28,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
@@ -64,7 +66,7 @@ public class MoreTest {
 
     @Test
     public void unitsRowsStoreThePickedUnitsAndTheTrackerShowsThem() {
-        ListView units = (ListView) open(main.getString(R.string.Units)).getView();
+        ListView units = (ListView) openMore(main, main.getString(R.string.Units)).getView();
         for (int quantity : new int[]{R.string.Weight, R.string.distance, R.string.Height}) {
             row(units, main.getString(quantity)).findViewById(R.id.cbUnits3).performClick();
         }
@@ -120,7 +122,7 @@ public class MoreTest {
 
     @Test
     public void workoutSettingsStoreTheSwitchesAndSendFreeUsersToThePromoForTheTimerOnes() {
-        ListView settings = (ListView) open(main.getString(R.string.WorkoutSettings)).getView();
+        ListView settings = (ListView) openMore(main, main.getString(R.string.WorkoutSettings)).getView();
         toggle(settings, R.string.BreakTimer);
         toggle(settings, R.string.PastLogs);
         toggle(settings, R.string.SortLogs);
@@ -146,7 +148,7 @@ public class MoreTest {
 
     @Test
     public void countingCaloriesAsksTheWeightOnceAndStoresItAsATrackerRow() {
-        ListView settings = (ListView) open(main.getString(R.string.WorkoutSettings)).getView();
+        ListView settings = (ListView) openMore(main, main.getString(R.string.WorkoutSettings)).getView();
         int weights = trackerWeights();
 
         // a malformed weight is refused: nothing is stored and calories stay off
@@ -173,7 +175,7 @@ public class MoreTest {
 
     @Test
     public void generalSettingsKeepTheScreenOnOpenLoginAndSendFreeUsersToTheDarkThemePromo() {
-        ListView settings = (ListView) open(main.getString(R.string.GeneralInformation)).getView();
+        ListView settings = (ListView) openMore(main, main.getString(R.string.GeneralInformation)).getView();
         toggle(settings, R.string.ScreenAlwaysOn);
         assertTrue(Preferences.getBoolean("SCREEN_ALWAYS_ON", false));
 
@@ -192,7 +194,7 @@ public class MoreTest {
 
     @Test
     public void proUsersSwitchOnTheTimerSettingsAndTheDarkTheme() {
-        ListView general = (ListView) open(main.getString(R.string.GeneralInformation)).getView();
+        ListView general = (ListView) openMore(main, main.getString(R.string.GeneralInformation)).getView();
         row(general, main.getString(R.string.log_in)).findViewById(R.id.clickable_view).performClick();
         AppDriver.signIn(main, PHONE);
         Calendar until = Calendar.getInstance();
@@ -202,7 +204,7 @@ public class MoreTest {
         main = AppDriver.startMain();
         waitUntil(() -> MainActivity.getVersionId() == 1, "the subscription check");
 
-        ListView settings = (ListView) open(main.getString(R.string.WorkoutSettings)).getView();
+        ListView settings = (ListView) openMore(main, main.getString(R.string.WorkoutSettings)).getView();
         assertTrue(toggle(settings, R.string.FullScreenBreakTimer).isChecked());
         assertTrue(toggle(settings, R.string.TimerAutostart).isChecked());
         assertTrue(Preferences.getBoolean("FULLSCREEN_BREAKTIMER", false));
@@ -210,7 +212,7 @@ public class MoreTest {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         main.onBackPressed();
-        general = (ListView) open(main.getString(R.string.GeneralInformation)).getView();
+        general = (ListView) openMore(main, main.getString(R.string.GeneralInformation)).getView();
         toggle(general, R.string.GetProVersionAlert09);
         assertTrue(Preferences.getBoolean("DARK_THEME", false));
         assertTrue(main.isFinishing());
@@ -221,7 +223,7 @@ public class MoreTest {
 
     @Test
     public void helpListsTheWorkoutActions() {
-        View help = open(main.getString(R.string.Help)).getView();
+        View help = openMore(main, main.getString(R.string.Help)).getView();
         assertNotNull(findText(help, main.getString(R.string.copy_workout)));
         assertNotNull(findText(help, main.getString(R.string.HelpEditWorkout)));
         assertNotNull(findText(help, main.getString(R.string.HelpArchiveWorkout)));
@@ -300,39 +302,5 @@ public class MoreTest {
         int count = db.getTrackerUserWeight(null).getCount();
         db.close();
         return count;
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View row(ListView list, String text) {
-        View found = findText(list, text);
-        while (found != null && found.getParent() != list) {
-            found = (View) found.getParent();
-        }
-        return found;
-    }
-
-    private Fragment open(String entry) {
-        main.findViewById(R.id.tab_more).performClick();
-        idle();
-        ListView list = (ListView) AppDriver.top(main).getView();
-        View row = row(list, entry);
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, position);
-        idle();
-        return AppDriver.top(main);
     }
 }

@@ -46,12 +46,7 @@ public class PersonalWorkoutTest {
         System.setProperty("server.url", AccountServer.start());
         AppDriver.newProcess();
         MainActivity main = AppDriver.startMain();
-        main.findViewById(R.id.tab_more).performClick();
-        idle();
-        ListView more = (ListView) AppDriver.top(main).getView();
-        View entry = MoreTest.row(more, main.getString(R.string.personalworkoutExtraShortName));
-        more.performItemClick(entry, more.getPositionForView(entry), 0);
-        idle();
+        AppDriver.openMore(main, main.getString(R.string.personalworkoutExtraShortName));
         assertTrue(AppDriver.top(main) instanceof PersonalWorkout);
         ListView questions = main.findViewById(R.id.lvPersonalWorkout);
 
@@ -68,7 +63,7 @@ public class PersonalWorkoutTest {
                 R.string.WGQuestion4, R.string.WGQuestion5, R.string.WGQuestion6};
         int[] answers = {1, 2, 1, 1, 1, 1};
         for (int i = 0; i < questionTexts.length; i++) {
-            View question = MoreTest.row(questions, main.getString(questionTexts[i]));
+            View question = AppDriver.row(questions, main.getString(questionTexts[i]));
             questions.performItemClick(question, questions.getPositionForView(question), 0);
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(answers[i]);
             idle();

@@ -21,7 +21,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -120,7 +119,7 @@ public class TimersTest {
         assertEquals("0:30", text(log, R.id.etWorkoutLogViewTime));
         log.getView().findViewById(R.id.etWorkoutLogViewTime).performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        numberPicker(picker.getWindow().getDecorView()).setValue(2);
+        AppDriver.find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(2);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("0:10", text(log, R.id.etWorkoutLogViewTime));
@@ -135,19 +134,6 @@ public class TimersTest {
         Notification done = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1111);
         assertEquals(main.getString(R.string.ExerciseTimer), shadowOf(done).getContentTitle());
         assertEquals("#1: 10 sec", LogViewTest.shownSets(log).get(0));
-    }
-
-    private static NumberPicker numberPicker(View root) {
-        if (root instanceof NumberPicker) {
-            return (NumberPicker) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            NumberPicker found = numberPicker(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void idleFor(int seconds) {

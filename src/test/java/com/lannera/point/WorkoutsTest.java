@@ -279,22 +279,9 @@ public class WorkoutsTest {
     /** Picks the value in the number picker dialog and confirms it. */
     private static void pick(int value) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        picker(dialog.getWindow().getDecorView()).setValue(value);
+        AppDriver.find(dialog.getWindow().getDecorView(), NumberPicker.class).setValue(value);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    private static NumberPicker picker(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = picker(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void enterHeader(String text) {

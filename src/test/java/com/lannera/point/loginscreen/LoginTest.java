@@ -1,6 +1,7 @@
 package com.lannera.point.loginscreen;
 
 import static com.lannera.point.AppDriver.idle;
+import static com.lannera.point.AppDriver.smsCode;
 import static com.lannera.point.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import stubserver.AccountServer;
 
@@ -253,17 +253,6 @@ public class LoginTest {
         form.setEmail(smsCode(phone));
         form.getLoginButton().performClick();
         idle();
-    }
-
-    /** The last one-time code the SDK stand-in sent to phone, or null. */
-    private static String smsCode(String phone) {
-        String code = null;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AcpClient")) {
-            if (item.msg.startsWith("SMS code for " + phone + ": ")) {
-                code = item.msg.substring(item.msg.lastIndexOf(' ') + 1);
-            }
-        }
-        return code;
     }
 
     /** Opens the forgot-password dialog, sends email and returns the message the app answers with. */
