@@ -28,11 +28,7 @@ import com.lannera.point.util.PayToolsInfo;
 import com.lannera.point.util.Preferences;
 import com.lannera.point.view.SubscriptionHelper;
 import com.lanlelio.acp.sdk.AcpClient;
-import com.lanlelio.acp.sdk.AuthCallback;
-import com.lanlelio.acp.sdk.CustomerToken;
-import com.lanlelio.acp.sdk.PreferenceHelper;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,12 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 import java.util.Calendar;
-import java.util.List;
 
 import stubserver.AccountServer;
 
@@ -72,7 +66,8 @@ public class PromoTest {
     @Test
     public void freeUserMeetsPromoAndBuyingStaysFree() throws Exception {
         MainActivity main = startMain();
-        signIn(PHONE);
+        main.startLoginActivity();
+        AppDriver.signIn(main, PHONE);
         main.processTimer(60000);
         Intent promoIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(NewPromoActivity.class.getName(), promoIntent.getComponent().getClassName());
@@ -109,12 +104,12 @@ public class PromoTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         // login (4)
         shadowOf(main).receiveResult(promoIntent, 4, where);
-        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult login = shadowOf(main).peekNextStartedActivityForResult();
         assertEquals(LogInActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(8888, login.requestCode);
 
         // restore (3) finds no agreement: the wait closes and nothing turns pro
-        signIn(PHONE);
+        AppDriver.signIn(main, PHONE);
         shadowOf(main).receiveResult(promoIntent, 3, where);
         Dialog wait = ShadowDialog.getLatestDialog();
         waitUntil(() -> !wait.isShowing(), "the agreement query");
@@ -125,8 +120,9 @@ public class PromoTest {
 
     @Test
     public void startupCheckAndRestoreFollowTheBillingRecord() throws Exception {
-        startMain();
-        signIn(PHONE);
+        MainActivity first = startMain();
+        first.startLoginActivity();
+        AppDriver.signIn(first, PHONE);
         AcpClient.recordSubscription(PHONE, inMonths(3));
         AppDriver.newProcess();
         MainActivity main = startMain();
@@ -158,7 +154,8 @@ public class PromoTest {
     public void paidSubscriptionRecordedByTheTestMakesTheAppPro() throws Exception {
         System.setProperty("server.url", AccountServer.start());
         MainActivity main = startMain();
-        signIn(PHONE);
+        main.startLoginActivity();
+        AppDriver.signIn(main, PHONE);
         main.showProDialog(0);
         Intent promoIntent = shadowOf(main).getNextStartedActivity();
         shadowOf(main).receiveResult(promoIntent, 11111, new Intent().putExtra("where", "NEW_PROMO"));
@@ -241,28 +238,6 @@ public class PromoTest {
         assertTrue(features.contains(promo.getString(R.string.GetProVersionAlert14)));
         promo.findViewById(R.id.google_play_badge).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(promo).getResultCode());
-    }
-
-    /** Signs in as LoginScreenFragment does: the SMS code the stand-in sent, then the token it issued. */
-    private static void signIn(String phone) throws Exception {
-        final CustomerToken[] token = new CustomerToken[1];
-        AuthCallback callback = new AuthCallback() {
-            @Override
-            public void onResult(boolean ok, CustomerToken customerToken) {
-                token[0] = customerToken;
-            }
-
-            @Override
-            public void onFail(String code, String message, Throwable throwable) {
-            }
-        };
-        AcpClient.sharedInstance().sendSms(phone, callback);
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AcpClient");
-        String sent = logs.get(logs.size() - 1).msg;
-        AcpClient.sharedInstance().checkSmsCode(phone, sent.substring(sent.lastIndexOf(' ') + 1), callback);
-        idle();
-        JSONObject data = new JSONObject().put("customerId", token[0].getCustomerId()).put("token", token[0].getToken());
-        PreferenceHelper.setValue("_message_token", new JSONObject().put("data", data).toString());
     }
 
     private static java.util.Date inMonths(int months) {

@@ -24,9 +24,6 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.lannera.point.loginscreen.LoginLayoutView;
 import com.lannera.point.util.ExerciseTimer;
 import com.lannera.point.util.Preferences;
 import com.lanlelio.acp.sdk.AcpClient;
@@ -38,8 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -144,18 +139,7 @@ public class TimersTest {
     private static MainActivity startPro() {
         MainActivity main = AppDriver.startMain();
         main.startLoginActivity();
-        FragmentActivity login = Robolectric.buildActivity(LogInActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LoginLayoutView form = login.findViewById(R.id.login_layout);
-        form.getAcceptTerms().performClick();
-        form.setEmail(PHONE);
-        form.getLoginButton().performClick();
-        idle();
-        String sms = ShadowLog.getLogsForTag("AcpClient").get(ShadowLog.getLogsForTag("AcpClient").size() - 1).msg;
-        form.setEmail(sms.substring(sms.lastIndexOf(' ') + 1));
-        form.getLoginButton().performClick();
-        waitUntil(login::isFinishing, "the sign-in");
+        AppDriver.signIn(main, PHONE);
 
         Calendar expires = Calendar.getInstance();
         expires.add(Calendar.MONTH, 3);
