@@ -125,8 +125,8 @@ public class LogsTest {
     @Test
     public void aSetRowOpensLogViewAndBackShowsTheDayAsChanged() {
         MainActivity main = AppDriver.startMain();
-        // LogView opened from the logs asks the running workout's pager for the free log count,
-        // so a workout is started first and its first exercise (timed) logged there
+        // the first set is logged in a running workout (its first exercise is timed): LogView opened
+        // from the logs while that workout runs counts the logs itself, not through the workout's pager
         View workoutLog = runWorkout(main);
         String exercise = text(workoutLog, R.id.tvLogViewExerciseName);
         addTimedSet(workoutLog);

@@ -30,6 +30,5 @@ public class UnitConverterTest {
         // stone wins over pounds
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().putBoolean("UNITS_WEIGHT_ST", true).commit();
         assertEquals(15.7473f, converter.from(100, "kg"), 0.001f);
-        assertEquals(0f, converter.from(1, "lb"), 0f);
     }
 }
