@@ -21,13 +21,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.lannera.point.loginscreen.LoginLayoutView;
 import com.lannera.point.util.ExerciseTimer;
 import com.lannera.point.util.Preferences;
 import com.lanlelio.acp.sdk.AcpClient;
@@ -39,8 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -120,7 +114,7 @@ public class TimersTest {
         assertEquals("0:30", text(log, R.id.etWorkoutLogViewTime));
         log.getView().findViewById(R.id.etWorkoutLogViewTime).performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        numberPicker(picker.getWindow().getDecorView()).setValue(2);
+        AppDriver.find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(2);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("0:10", text(log, R.id.etWorkoutLogViewTime));
@@ -137,19 +131,6 @@ public class TimersTest {
         assertEquals("#1: 10 sec", LogViewTest.shownSets(log).get(0));
     }
 
-    private static NumberPicker numberPicker(View root) {
-        if (root instanceof NumberPicker) {
-            return (NumberPicker) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            NumberPicker found = numberPicker(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void idleFor(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -158,18 +139,7 @@ public class TimersTest {
     private static MainActivity startPro() {
         MainActivity main = AppDriver.startMain();
         main.startLoginActivity();
-        FragmentActivity login = Robolectric.buildActivity(LogInActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LoginLayoutView form = login.findViewById(R.id.login_layout);
-        form.getAcceptTerms().performClick();
-        form.setEmail(PHONE);
-        form.getLoginButton().performClick();
-        idle();
-        String sms = ShadowLog.getLogsForTag("AcpClient").get(ShadowLog.getLogsForTag("AcpClient").size() - 1).msg;
-        form.setEmail(sms.substring(sms.lastIndexOf(' ') + 1));
-        form.getLoginButton().performClick();
-        waitUntil(login::isFinishing, "the sign-in");
+        AppDriver.signIn(main, PHONE);
 
         Calendar expires = Calendar.getInstance();
         expires.add(Calendar.MONTH, 3);
