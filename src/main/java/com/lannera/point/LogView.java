@@ -1495,7 +1495,7 @@ public class LogView extends BaseFragment implements Timer.TimerDelegate, Workou
 														.getId(),
 												getArguments().getString(
 														"exerciseName"), workoutName,
-												position, weight, // converted to kg
+												temp.getSetNr(), weight, // converted to kg
 												reps, tempInfo.getText()
 														.toString(),
 												"", 0, 0, duration,

@@ -136,7 +136,7 @@ public class LogViewTest {
         shadowOf(main).clickMenuItem(R.id.miLogViewEdit);
         idle();
         ListView list = log.getView().findViewById(R.id.lvWorkoutLogViewLogs);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        list.performItemClick(list.getChildAt(1), 1, 0);
         AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
         List<EditText> fields = new ArrayList<>();
         editTexts(edit.getWindow().getDecorView(), fields);
@@ -147,16 +147,21 @@ public class LogViewTest {
         fields.get(4).setText("slow");
         edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("42.5|12|slow|30", rows(exercise).get(0)[1]);
+        List<String[]> rows = rows(exercise);
+        assertEquals("42.5|12|slow|30", rows.get(1)[1]);
+        // the edited set keeps its number
+        for (int i = 0; i < 3; i++) {
+            assertTrue(rows.get(i)[2].endsWith(String.format("%05d", i + 1)));
+        }
 
         // the first set dropped at the end
         Field drop = DragSortListView.class.getDeclaredField("mDropListener");
         drop.setAccessible(true);
         ((DragSortListView.DropListener) drop.get(list)).drop(0, 2);
         idle();
-        List<String[]> rows = rows(exercise);
-        assertEquals("45|8||0", rows.get(0)[1]);
-        assertEquals("42.5|12|slow|30", rows.get(2)[1]);
+        rows = rows(exercise);
+        assertEquals("42.5|12|slow|30", rows.get(0)[1]);
+        assertEquals("40|10||0", rows.get(2)[1]);
 
         // the delete button on the second row, then OK
         list.getAdapter().getView(1, null, list).findViewById(R.id.ivWorkoutLogViewDeleteButton).performClick();
@@ -167,8 +172,8 @@ public class LogViewTest {
         idle();
         rows = rows(exercise);
         assertEquals(2, rows.size());
-        assertEquals("45|8||0", rows.get(0)[1]);
-        assertEquals("42.5|12|slow|30", rows.get(1)[1]);
+        assertEquals("42.5|12|slow|30", rows.get(0)[1]);
+        assertEquals("40|10||0", rows.get(1)[1]);
         assertEquals(2, shownSets(log).size());
     }
 

@@ -43,7 +43,12 @@ public class MainActivityTest {
             assertEquals("update_id " + updateId, 1, c.getCount());
             c.close();
         }
+        Cursor named = db.getExerciseRowsWithName("One Legged Reversed Plank Bridge");
+        assertEquals("Legs", named.getString(3));
+        named.close();
         Cursor c = db.getAllExerciseRows();
+        // no catalogue name stands twice, so no row was merged into another
+        assertEquals(611, c.getCount());
         for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
             assertFalse(c.getString(14) == null || c.getString(14).isEmpty());
         }

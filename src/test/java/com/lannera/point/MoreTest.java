@@ -148,6 +148,8 @@ public class MoreTest {
 
     @Test
     public void countingCaloriesAsksTheWeightOnceAndStoresItAsATrackerRow() {
+        ListView units = (ListView) openMore(main, main.getString(R.string.Units)).getView();
+        row(units, main.getString(R.string.Weight)).findViewById(R.id.cbUnits3).performClick();
         ListView settings = (ListView) openMore(main, main.getString(R.string.WorkoutSettings)).getView();
         int weights = trackerWeights();
 
@@ -159,9 +161,10 @@ public class MoreTest {
 
         toggle(settings, R.string.calories);
         toggle(settings, R.string.calories);
-        enterWeight("72.5");
+        enterWeight("163.8");
         assertEquals(weights + 1, trackerWeights());
-        assertEquals(72.5f, Preferences.getFloat("LAST_WEIGHT"), 0f);
+        // the preference keeps the typed pounds, the tracker row kg
+        assertEquals(163.8f, Preferences.getFloat("LAST_WEIGHT"), 0f);
         assertTrue(Preferences.getBoolean("COUNT_CALORIES", false));
 
         // with a weight known, switching off and on again asks nothing
@@ -171,6 +174,13 @@ public class MoreTest {
         toggle(settings, R.string.calories);
         assertTrue(Preferences.getBoolean("COUNT_CALORIES", false));
         assertTrue(asked == ShadowDialog.getLatestDialog());
+
+        // after a restart the Body tab shows the pounds typed
+        AppDriver.newProcess();
+        MainActivity later = AppDriver.startMain();
+        later.findViewById(R.id.tab_bodyStats).performClick();
+        idle();
+        assertNotNull(findText(later.findViewById(R.id.flBodyTrackerContainer), "163.8 lb"));
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.lannera.point.util.KeyboardUtils;
 import com.lannera.point.util.Logging;
 import com.lannera.point.util.Preferences;
 import com.lannera.point.util.StyleHelper;
+import com.lannera.point.util.UnitConverter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -508,13 +509,13 @@ class WorkoutSettingsListViewAdapter extends ArrayAdapter<ListViewItem>
                                                         // LAST_WEIGHT are written together.
                                                         myDBAdapter.open();
 
-                                                        // Only the body weight is recorded; all other measurements stay zero
+                                                        // Only the body weight is recorded, in kg as the tracker stores it; all other measurements stay zero
                                                         myDBAdapter.insertTrackerRow(
                                                                 null,
                                                                 dateForDb,
                                                                 "",
                                                                 0f,
-                                                                floatWeight,
+                                                                new UnitConverter(mainActivity).to(floatWeight, "kg"),
                                                                 0f,
                                                                 0f,
                                                                 0f,
