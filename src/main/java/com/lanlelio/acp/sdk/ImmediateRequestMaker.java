@@ -54,7 +54,12 @@ class ImmediateRequestMaker extends AsyncTask<Object, Void, JSONObject> {
                 }
                 // A body that is not JSON makes the parser throw, and that goes through the catch
                 // below.
-                JSONObject json = JSONObject.parseObject(sb.toString());
+                JSONObject json;
+                try {
+                    json = JSONObject.parseObject(sb.toString());
+                } catch (RuntimeException e) {
+                    throw new IOException(e);
+                }
                 return json;
             } else {
                 if (AcpClient.sharedInstance().isLoggingEnabled()) {
