@@ -228,6 +228,7 @@ public class BodyTracker extends BaseFragment{
 		}
 		
 		String weight_unit = "";
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUserWeight("1");
 		// Weight unit priority is kg, then stone, then lb. Each preference defaults to true, so a
 		// missing key picks that unit. If all three are false, the unit stays empty.
@@ -241,6 +242,7 @@ public class BodyTracker extends BaseFragment{
 			myListViewItems.add(new ListViewItem(R.drawable.icon_weight, getString(R.string.Weight), "- "+weight_unit, false));
 		}
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUserBodyFat("1");
 		if (lvCursor.moveToFirst()) {
 			// Body fat is shown as a stored percentage with no unit conversion.
@@ -253,6 +255,7 @@ public class BodyTracker extends BaseFragment{
 		// This separator has empty text and fills the HEADER_1 slot at position 4.
 		myListViewItems.add(new ListViewItem(R.drawable.abc_ic_clear_search_api_holo_light,"","",true));
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUserNeck("1");
 		if (lvCursor.moveToFirst()) {
 			float neck = mUnitConverter.from(lvCursor.getFloat(6),"cm");
@@ -261,6 +264,7 @@ public class BodyTracker extends BaseFragment{
 			myListViewItems.add(new ListViewItem(R.drawable.tracker_neck, getString(R.string.Neck), "- "+h_unit, false));
 		}
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUsercChest("1");
 		if (lvCursor.moveToFirst()) {
 			float chest = mUnitConverter.from(lvCursor.getFloat(7),"cm");
@@ -269,6 +273,7 @@ public class BodyTracker extends BaseFragment{
 			myListViewItems.add(new ListViewItem(R.drawable.chest_icon_2x, getString(R.string.Chest), "- "+h_unit, false));
 		}
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUserWaist("1");
 		if (lvCursor.moveToFirst()) {
 			float waist = mUnitConverter.from(lvCursor.getFloat(8),"cm");
@@ -277,6 +282,7 @@ public class BodyTracker extends BaseFragment{
 			myListViewItems.add(new ListViewItem(R.drawable.tracker_waist, getString(R.string.Waist), "- "+h_unit, false));
 		}
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUserHips("1");
 		if (lvCursor.moveToFirst()) {
 			// Hips sit in column 15, out of order with the other girth columns (6 to 14).
@@ -288,6 +294,7 @@ public class BodyTracker extends BaseFragment{
 		
 		myListViewItems.add(new ListViewItem(R.drawable.abc_ic_clear_search_api_holo_light,getString(R.string.Biceps),"",true));
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUserBicepsLeft("1");
 		if (lvCursor.moveToFirst()) {
 			float bicepsleft = mUnitConverter.from(lvCursor.getFloat(9),"cm");
@@ -296,6 +303,7 @@ public class BodyTracker extends BaseFragment{
 			myListViewItems.add(new ListViewItem(R.drawable.tracker_biceps_left, getString(R.string.Left), "- "+h_unit, false));
 		}
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUserBicepsRight("1");
 		if (lvCursor.moveToFirst()) {
 			float bicepsright = mUnitConverter.from(lvCursor.getFloat(10),"cm");
@@ -306,6 +314,7 @@ public class BodyTracker extends BaseFragment{
 		
 		myListViewItems.add(new ListViewItem(R.drawable.abc_ic_clear_search_api_holo_light,getString(R.string.Thighs),"",true));
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUserThighleft("1");
 		if (lvCursor.moveToFirst()) {
 			float thighleft = mUnitConverter.from(lvCursor.getFloat(11),"cm");
@@ -314,6 +323,7 @@ public class BodyTracker extends BaseFragment{
 			myListViewItems.add(new ListViewItem(R.drawable.tracker_thighs_left, getString(R.string.Left), "- "+h_unit, false));
 		}
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerUserThighRight("1");
 		if (lvCursor.moveToFirst()) {
 			float thighright = mUnitConverter.from(lvCursor.getFloat(12),"cm");
@@ -324,6 +334,7 @@ public class BodyTracker extends BaseFragment{
 		
 		myListViewItems.add(new ListViewItem(R.drawable.abc_ic_clear_search_api_holo_light,getString(R.string.Calves),"",true));
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerCalveLeft("1");
 		if (lvCursor.moveToFirst()) {
 			float calveleft = mUnitConverter.from(lvCursor.getFloat(13),"cm");
@@ -332,6 +343,7 @@ public class BodyTracker extends BaseFragment{
 			myListViewItems.add(new ListViewItem(R.drawable.tracker_calves_left, getString(R.string.Left), "- "+h_unit, false));
 		}
 		
+		lvCursor.close();
 		lvCursor = myDBAdapter.getTrackerCalveRight("1");
 		if (lvCursor.moveToFirst()) {
 			float calveright = mUnitConverter.from(lvCursor.getFloat(14),"cm");
@@ -339,8 +351,8 @@ public class BodyTracker extends BaseFragment{
 		} else {
 			myListViewItems.add(new ListViewItem(R.drawable.tracker_calves_right, getString(R.string.Right), "- "+h_unit, false));
 		}
-		// Only the last cursor is closed here. Each earlier one is replaced by reassignment
-		// without being closed.
+		// The last cursor is closed here. Each earlier one is closed before the variable is
+		// reassigned.
 		if (lvCursor != null) {
 			lvCursor.close();
 		}
