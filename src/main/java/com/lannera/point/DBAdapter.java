@@ -3815,7 +3815,7 @@ public class DBAdapter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        buildSql(trackerSQLBuilder,accrualObject.toString().replaceAll("'","''"),trackingUUID,"tracker");
+        buildSql(trackerSQLBuilder,accrualObject.toString().replaceAll("'","''"),trackingUUID,"tracking");
     }
 
     /**
@@ -3847,6 +3847,8 @@ public class DBAdapter {
             if (builder.length() > 20000000) {
                 insertSqlBatches(builder, "INSERT INTO \'journal\' (\'journal_value\', \'journal_uuid\', \'journal_type\') VALUES");
                 String sqlString = "INSERT INTO \'journal\' (\'journal_value\', \'journal_uuid\', \'journal_type\') VALUES";
+                builder.setLength(0);
+                builder.append(sqlString);
                 batchMultiplier = 1;
             }else{
                 builder.append("fp_breakpoint");
@@ -4982,13 +4984,13 @@ public class DBAdapter {
 
 				// Every item takes the workout's stored updated_at. It falls back to the date
 				// argument only when that value is empty.
-				if (cWorkout.getString(16).equals(""))
+				if (cWorkout.getString(16) == null || cWorkout.getString(16).equals(""))
 					exerciseJSON.put("updated_at", date);
 				else
 					exerciseJSON.put("updated_at", cWorkout.getString(16));
 
 				// Rows without a creation stamp are given the current time in the sync format.
-				if (cExercises.getString(15).equals(""))
+				if (cExercises.getString(15) == null || cExercises.getString(15).equals(""))
                     exerciseJSON.put("created_at", syncDateFormat.format(new Date()));
 				else
                     exerciseJSON.put("created_at", cExercises.getString(15));
@@ -6228,11 +6230,11 @@ public class DBAdapter {
 				}
 				if(isRestoring) {
 					convertLogsRow(logs.getLong(1), logs.getString(3), logs.getString(4), logs.getInt(5),
-							converter.from(logs.getFloat(6), unit), logs.getFloat(10), logs.getString(7), logs.getLong(13), logs.getFloat(15),
+							converter.from(logs.getFloat(6), unit), logs.getFloat(10), logs.getString(7), logs.getLong(13), logs.getFloat(14),
 							logs.getString(2), logs.getInt(12), logs.getString(18), null, false);
 				}else{
 					convertLogsRow(logs.getLong(1), logs.getString(3), logs.getString(4), logs.getInt(5),
-							converter.to(logs.getFloat(6), unit), logs.getFloat(10), logs.getString(7), logs.getLong(13), logs.getFloat(15),
+							converter.to(logs.getFloat(6), unit), logs.getFloat(10), logs.getString(7), logs.getLong(13), logs.getFloat(14),
 							logs.getString(2), logs.getInt(12), logs.getString(18), null, false);
 				}
 				logs.moveToNext();
