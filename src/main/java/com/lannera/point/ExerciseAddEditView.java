@@ -484,14 +484,17 @@ public class ExerciseAddEditView extends BaseFragment {
 
      @Override
      public Uri parseResult(int resultCode, Intent intent) {
-         // Assumes the crop activity returned an intent; getUri is called on its result without a
-         // null check.
-         return CropImage.getActivityResult(intent).getUri();
+         // Returns null when the crop activity returned no result, for example when it was left
+         // without cropping.
+         CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);
+         return cropResult != null ? cropResult.getUri() : null;
      }
 	 }, new ActivityResultCallback<Uri>() {
 			@Override
 			public void onActivityResult(Uri result) {
-				handleCropResultData(result);
+				if (result != null) {
+					handleCropResultData(result);
+				}
 			}
 		});
 	}
@@ -1372,7 +1375,7 @@ public class ExerciseAddEditView extends BaseFragment {
 
 				ContextMenuDialog cmdialog = ContextMenuDialog.newInstance(getActivity(), listItems);
 				 
-				// The dialog is built here but not shown in this method.
+				// createDialog builds the dialog and shows it.
 				final AlertDialog dialog = cmdialog.createDialog("");
 
 				cmdialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
