@@ -465,12 +465,15 @@ public class ExerciseAddView extends BaseFragment {
             public Uri parseResult(int resultCode, @Nullable Intent intent) {
                 // Returns the URI of the cropped output, which handleCropResultData uses as a file
                 // path.
-                return CropImage.getActivityResult(intent).getUri();
+                CropImage.ActivityResult activityResult = CropImage.getActivityResult(intent);
+                return activityResult != null ? activityResult.getUri() : null;
             }
         }, new ActivityResultCallback<Uri>() {
             @Override
             public void onActivityResult(Uri result) {
-                handleCropResultData(result);
+                if (result != null) {
+                    handleCropResultData(result);
+                }
             }
         });
     }
