@@ -433,7 +433,7 @@ public class FullScreenBreakTimer extends FragmentActivity implements Timer.Time
 		}else{
 			name.setVisibility(View.GONE);
 			animationView.setVisibility(View.GONE);
-			time = getStartTime();
+			getStartTime();
 		}
 		
 		// Progress starts full, with the current value equal to the maximum, and counts down

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -89,10 +90,17 @@ public class TimersTest {
         Preferences.putBoolean("FULLSCREEN_BREAKTIMER", true);
         addSet(log, "40", "10", "");
         assertTrue(Timer.isRunning());
+        long breakLength = Preferences.getLong("LAST_COUNTDOWN_TIME", 61000);
+        idleFor(5);
         Intent fullScreen = shadowOf(main).getNextStartedActivity();
-        FullScreenBreakTimer screen = Robolectric.buildActivity(FullScreenBreakTimer.class, fullScreen).setup().get();
+        ActivityController<FullScreenBreakTimer> shown = Robolectric.buildActivity(FullScreenBreakTimer.class, fullScreen).setup();
+        FullScreenBreakTimer screen = shown.get();
         assertEquals(screen.getString(R.string.Stop), ((TextView) screen.findViewById(R.id.bFSTimerStart)).getText().toString());
         assertEquals("00:15", ((TextView) screen.findViewById(R.id.tvFSTimerWholeTime)).getText().toString());
+        // leaving the screen keeps the break's length, not the time left
+        shown.pause();
+        assertEquals(breakLength, Preferences.getLong("LAST_COUNTDOWN_TIME", 0));
+        shown.resume();
         idleFor(20);
         assertTrue(screen.isFinishing());
     }
