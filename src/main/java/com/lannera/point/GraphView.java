@@ -690,9 +690,11 @@ public class GraphView extends AppCompatActivity {
             dataSets.add(dataset);
         }
 
-        // Reps is always added here even when disabled; the toggle handler later removes it by
+        // Reps is added only when enabled; the toggle handler later adds or removes it by
         // going through setUpDataSetsAfterButtonClick.
-        dataSets.add(dataset2);
+        if (repsEnabled) {
+            dataSets.add(dataset2);
+        }
         data = new LineData(
                 dataSets);
 
@@ -935,7 +937,7 @@ public class GraphView extends AppCompatActivity {
                 // Otherwise volume is weight times reps per row, summed into an int; example: 80
                 // kg x 8 adds 640.
                 totalWeight += converter.from(cursor.getFloat(6), unit)
-                        * converter.from(cursor.getFloat(10), unit);
+                        * cursor.getFloat(10);
             }
 
 			// Notes keep cursor order, while the points are sorted by date below, so notes line up
