@@ -210,7 +210,7 @@ public class GraphViewLowDp extends AppCompatActivity {
                     String currentRepsUnit = "";
                     // Cardio logs store distance in the weight column and time in the reps column,
                     // so the units change accordingly.
-                    if (muscleGroup.equals("Cardio")) {
+                    if ("Cardio".equals(muscleGroup)) {
                         // Distance, time and duration data
                         currentRepsUnit = getString(R.string.Min);
                         if (prefs.getBoolean("UNITS_DISTANCE_KM", true)) {
