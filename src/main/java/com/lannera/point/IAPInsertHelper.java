@@ -974,6 +974,13 @@ public class IAPInsertHelper {
 
         //Insert Workouts end
 
+        JSONObject threeDaySplitHomeJson = myDBAdapter.getAllWorkoutDataForSync(three_daysplithomeworkoutName, syncDateFormat.format(new Date()), null);
+        try {
+            myDBAdapter.insertJournalRow(threeDaySplitHomeJson.toString(), threeDaySplitHomeJson.getJSONObject("object").getString("id"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        myDBAdapter.new PingTask(threeDaySplitHomeJson).execute();
 
         myDBAdapter.close();
 
@@ -1511,7 +1518,7 @@ public class IAPInsertHelper {
                 0,
                 "3",
                 "10 " + ctx.getString(R.string.Reps),
-                60,
+                236,
                 1
         );
         myDBAdapter.insertWorkoutIAPRow(
@@ -2488,10 +2495,10 @@ public class IAPInsertHelper {
 		int c = 10;
 		int pos = 0;		
 		
-		// The two day separators use positions 0 and 9. The exercise rows below are numbered
+		// The two day separators use positions 0 and 10. The exercise rows below are numbered
 		// around them with pos.
 		myDBAdapter.insertWorkoutRowIAPSeparator(fName, 1, "", 0, 0, c, ctx.getString(R.string.Day) + " 1", 0, 0, "", 0);		
-		myDBAdapter.insertWorkoutRowIAPSeparator(fName, 1, "", 0, 0, c, ctx.getString(R.string.Day) + " 2", 0, 0, "", 9);
+		myDBAdapter.insertWorkoutRowIAPSeparator(fName, 1, "", 0, 0, c, ctx.getString(R.string.Day) + " 2", 0, 0, "", 10);
 		
 
 		/*Female two day split*/
@@ -2503,7 +2510,7 @@ public class IAPInsertHelper {
 		myDBAdapter.insertWorkoutIAPRow(fName,"Shoulders", 0, "4","15 "+ctx.getString(R.string.Reps), 34, pos++);
 		
 		//f3
-		myDBAdapter.insertWorkoutIAPRow(fName,"Shoulders", 0, "4","15 "+ctx.getString(R.string.Reps), 390, pos++);
+		myDBAdapter.insertWorkoutIAPRow(fName,"Shoulders", 0, "4","15 "+ctx.getString(R.string.Reps), 394, pos++);
 		
 		//f4
 		myDBAdapter.insertWorkoutIAPRow(fName,"Shoulders", 0, "4","15 "+ctx.getString(R.string.Reps), 386, pos++);

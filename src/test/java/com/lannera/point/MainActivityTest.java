@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -55,6 +58,20 @@ public class MainActivityTest {
         c.close();
         Cursor demo = db.getAllWorkoutRows();
         assertTrue(demo.getCount() > 0);
+        // each day and exercise row of the demo workouts has a place of its own, and each exercise row a seeded exercise
+        Set<String> places = new HashSet<>();
+        for (demo.moveToFirst(); !demo.isAfterLast(); demo.moveToNext()) {
+            if (demo.isNull(5)) {
+                continue;
+            }
+            String place = demo.getString(3) + " #" + demo.getInt(4);
+            assertTrue(place, places.add(place));
+            if (demo.getInt(5) == 0) {
+                Cursor exercise = db.getExerciseRow(demo.getLong(9));
+                assertEquals(place, 1, exercise.getCount());
+                exercise.close();
+            }
+        }
         demo.close();
         db.close();
 
