@@ -339,6 +339,13 @@ public class LogViewViewPager extends BaseFragment {
 		}
 
 		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Object item = super.instantiateItem(container, position);
+			mLogs.put(position, (LogView) item);
+			return item;
+		}
+
+		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			// Boxed explicitly so the map removes by key.
 			mLogs.remove(Integer.valueOf(position));
