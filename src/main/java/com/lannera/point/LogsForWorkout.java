@@ -167,6 +167,20 @@ public class LogsForWorkout extends BaseFragment {
 		return spannableStringBuilder;
 	}
 
+	private boolean isCardioExercise(String exerciseName) {
+		boolean cardio = false;
+		myDBAdapter.open();
+		Cursor c = myDBAdapter.getExerciseRowsWithName(exerciseName);
+		c.moveToFirst();
+		while (!c.isAfterLast()) {
+			cardio = c.getString(3).equals("Cardio");
+			c.moveToNext();
+		}
+		c.close();
+		myDBAdapter.close();
+		return cardio;
+	}
+
 	/**
 	 * Fills myListViewItems with a summary placeholder at index 0, then for each logged exercise
 	 * one header item followed by one item per set, while building the six summaryValues entries
@@ -260,9 +274,8 @@ public class LogsForWorkout extends BaseFragment {
 				} else {
 					type = "kg";
 				}
-				// exerciseInfoRow is read here even when the moveToFirst above failed for this
-				// exercise.
-				if (exerciseInfoRow.getString(9).contains("(TimeBased)")){
+				// exerciseInfoRow is empty for an exercise that has no row in the exercise table.
+				if (exerciseInfoRow.moveToFirst() && exerciseInfoRow.getString(9).contains("(TimeBased)")){
 					isTimeBased = true;
 				}else{
 					// Also treats the set as time based when the stored last break timer contains
@@ -278,7 +291,9 @@ public class LogsForWorkout extends BaseFragment {
 						exerciseRow.getString(3), false, exerciseRow.getString(2), mUnitConverter.from(exerciseRow.getFloat(6), type),
 						exerciseRow.getFloat(10), currentExercise, exerciseRow.getString(7), exerciseRow.getLong(11),exerciseRow.getLong(13),exerciseRow.getInt(14),exerciseId,isSuperset, isTimeBased));
 				repsCtr += exerciseRow.getInt(10);
-				volume += mUnitConverter.from(exerciseRow.getFloat(6), type) * exerciseRow.getInt(10);
+				if (type.equals("kg")) {
+					volume += mUnitConverter.from(exerciseRow.getFloat(6), type) * exerciseRow.getInt(10);
+				}
 				onlyCardioExercises = false;
 				workoutTime += exerciseRow.getLong(13);
 				calories += exerciseRow.getInt(14);
@@ -487,8 +502,7 @@ public class LogsForWorkout extends BaseFragment {
 					mStyleHelper.setTextViewStyle(tvRestMuscleText,17, 0);
 					myDBAdapter.open();
 					// Sets isCardio from the type in column 3 of the last matching exercise row.
-					// Set rows rendered after this header reuse the value, so the result depends
-					// on the order in which views are created.
+					// Set rows look up the type of their own exercise when they are bound.
 					Cursor c = myDBAdapter.getExerciseRowsWithName(currentItem.getText().replaceAll("'", "''"));
 					c.moveToFirst();
 					while (!c.isAfterLast()) {
@@ -505,6 +519,7 @@ public class LogsForWorkout extends BaseFragment {
 					myDBAdapter.close();
 				} else {
 					itemView.setBackgroundResource(mStyleHelper.getListItemBackgroundResource());
+					isCardio = isCardioExercise(currentItem.getExerciseName());
 					ivMuscleIcon.setVisibility(View.GONE);
 					ivNextIcon.setVisibility(View.GONE);
 					View superset = (View) itemView.findViewById(R.id.superset);

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.text.DateFormat;
 import java.util.Calendar;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogsTest {
@@ -203,6 +204,19 @@ public class LogsTest {
         assertTrue(detail.isFinishing());
         assertFalse(MainActivity.isInLogExerciseDetailActivity);
         assertEquals(0, logsTab(main).getAdapter().getCount());
+    }
+
+    @Test
+    public void aDaysVolumeCountsTheWeightsAndNotTheCardioDistances() {
+        MainActivity main = AppDriver.startMain();
+        String now = android.text.format.DateFormat.format("yyyy-MM-dd-HH:mm:ss.sss", new Date()).toString();
+        DBAdapter db = new DBAdapter(main);
+        db.open();
+        db.insertLogsRow(-1, now, EXERCISE, "", 1, 20f, 10, "", "Arms", 1, 1, 0, 0, 0, null, null, null, false);
+        db.insertLogsRow(-1, now, main.getString(R.string.TreadmillN), "", 1, 5f, 30, "", "Cardio", 2, 2, 0, 0, 0, null, null, null, false);
+        db.close();
+        ListView day = (ListView) openDay(main, logsTab(main), 0);
+        assertEquals("Volume\n200 kg", summaryText(day, R.id.tvLogsWorkload));
     }
 
     /** The log screen of an exercise the free version opens, from the exercise detail's "add log". */
