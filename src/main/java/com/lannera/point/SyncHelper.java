@@ -116,7 +116,7 @@ public class SyncHelper {
             Logging.debug("SYNC_API", "Ping server resulted in null");
         } else {
             try {
-                serverCounter = out.getInt("userServerCounter");
+                serverCounter = out.optInt("userServerCounter");
                 if ((out.getString("error_description").equals("The access token provided has expired."))||(out.getString("error_description").equals("The access token provided is invalid."))) {
                     Log.i("FP_SYNC", "Access token expired, refreshing access token");
                     refreshAccessToken();
