@@ -388,6 +388,7 @@ public class WorkoutAddView extends BaseFragment {
 					oh.selectSide(muscle, muscleBack ,front,back);
 				}
 			}
+			row.close();
 			getRows.moveToNext();
 		}
 
