@@ -1290,6 +1290,12 @@ public class WorkoutsExercises extends BaseFragment implements WorkoutTimer.Work
 
 				targetSets = workoutsExercisesCursor.getString(7);
 				targetReps = workoutsExercisesCursor.getString(8);
+				if (targetSets == null) {
+					targetSets = "";
+				}
+				if (targetReps == null) {
+					targetReps = "";
+				}
 
 				// There are four cases: both targets empty gives ""; only sets gives "3"; only
 				// reps gives "10"; both give "3 x 10".
