@@ -48,8 +48,9 @@ public class LoginTask extends AsyncTask<String, Void, Integer> {
     @Override
     protected void onPostExecute(Integer code) {
         System.out.println("Logged in");
-        // get() here runs before any null check, so a collected fragment throws.
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(loginScreenFragmentWeakReference.get().getActivity());
+        // The fragment may have been collected by the time the login finishes, so the dialog's
+        // context is used.
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(dialog.getContext());
         SharedPreferences.Editor editor = settings.edit();
 
         switch (code) {
@@ -59,8 +60,8 @@ public class LoginTask extends AsyncTask<String, Void, Integer> {
                 // Default exercises and a UUID are inserted only on the first login on this
                 // install, while DB_INIT is unset.
                 if (!Preferences.getBoolean("DB_INIT")) {
-                    ExerciseInsertHelper exerciseInsertHelper = new ExerciseInsertHelper(loginScreenFragmentWeakReference.get().getActivity());
-                    IAPInsertHelper iapInsertHelper = new IAPInsertHelper(loginScreenFragmentWeakReference.get().getActivity());
+                    ExerciseInsertHelper exerciseInsertHelper = new ExerciseInsertHelper(dialog.getContext());
+                    IAPInsertHelper iapInsertHelper = new IAPInsertHelper(dialog.getContext());
                     exerciseInsertHelper.insertStdExercises();
                     exerciseInsertHelper.insertFirstProExercises();
                     exerciseInsertHelper.insertSecondProExercises();
