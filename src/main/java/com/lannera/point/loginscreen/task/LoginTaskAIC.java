@@ -54,7 +54,8 @@ public class LoginTaskAIC extends AsyncTask<String, Void, String> {
         }
         else
         {
-            // On failure the dialog is not dismissed, so it stays over the error.
+            // On failure the dialog is dismissed before the error is shown.
+            dialog.dismiss();
             failLogin(code);
         }
     }
