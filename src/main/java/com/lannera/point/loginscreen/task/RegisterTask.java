@@ -129,12 +129,12 @@ public class RegisterTask extends AsyncTask<String, Void, Integer> {
 				infoObject.put("app_info", appObject);
 
 				deviceObject.put("name", Build.MODEL);
-				deviceObject.put("language", LocaleHelper.getLanguage( loginScreenFragmentWeakReference.get().getActivity()));
+				deviceObject.put("language", LocaleHelper.getLanguage( dialog.getContext()));
 				infoObject.put("device_info", deviceObject);
 
 				syncObject.put("object", infoObject);
 
-				SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(loginScreenFragmentWeakReference.get().getActivity());
+				SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(dialog.getContext());
 
 				SharedPreferences.Editor prefsEditor = settings.edit();
 
