@@ -69,6 +69,9 @@ public class SkipTask extends AsyncTask<String, Void, Integer> {
 			dialog.dismiss();
 		}
 
-		loginScreenFragmentWeakReference.get().goToMainActivity("skip");
+		LoginScreenFragment loginScreenFragment = loginScreenFragmentWeakReference.get();
+		if (loginScreenFragment != null) {
+			loginScreenFragment.goToMainActivity("skip");
+		}
 	}
 }
