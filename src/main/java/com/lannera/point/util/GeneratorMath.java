@@ -66,7 +66,7 @@ public class GeneratorMath {
                     // State 1 needs NEXT_PW_DATE to already hold a parseable date. If it does not,
                     // a ParseException is caught and the stored date is left unchanged.
                     Date nowPwDate = syncDateFormat.parse(Preferences.getString("NEXT_PW_DATE"));
-                    nextPwDate = new Date(nowPwDate.getTime() + calculateDaysToAdd(validFromDate2, validUntilDate));
+                    nextPwDate = new Date(nowPwDate.getTime() + TimeUnit.MILLISECONDS.convert(calculateDaysToAdd(validFromDate2, validUntilDate), TimeUnit.DAYS));
                     Preferences.putString("NEXT_PW_DATE", syncDateFormat.format(nextPwDate));
                     Logging.debug("TEST_NEW_SUB", " Next date is middle first substate == " + nextPwDate.toString());
                 } catch (ParseException e) {
@@ -147,9 +147,9 @@ public class GeneratorMath {
     }
 
     /**
-     * Returns one step as a length in milliseconds: the span divided by (span/42). This is roughly
-     * 42 ms, not days, and it is larger by the truncation. A span under 42 ms makes weeks zero,
-     * and the division then throws ArithmeticException.
+     * Returns one step as a number of days: the span divided by (span/42). This is roughly 42,
+     * and it is larger by the truncation. A span under 42 ms makes weeks zero, and the division
+     * then throws ArithmeticException.
      */
     private long calculateDaysToAdd(Date validFromDate2, Date validUntilDate){
         long weeks;
@@ -286,8 +286,7 @@ public class GeneratorMath {
 
             //Calculating the first middle of the sub
             c.setTime(validFromDate);
-            // Calendar.DATE adds days, but the step is in milliseconds and is cast to int. The
-            // offset is therefore the step value taken as a count of days.
+            // Calendar.DATE adds days, and the step is a count of days cast to int.
             c.add(Calendar.DATE, (int) calculateDaysToAdd(validFromDate, validUntilDate));
             firstMiddleDate = c.getTime();
 
@@ -325,13 +324,13 @@ public class GeneratorMath {
             }else{
                 Date firstEndDate2;
                 c.setTime(validFromDate);
-                // The first candidate is two steps after the start. Up to three further candidates
-                // follow, one step apart. If the current time is beyond all of them, nothing is
-                // written.
+                // The first candidate is two steps after the start. Further candidates follow, one
+                // step apart, up to the number of activations. If the current time is beyond all
+                // of them, nothing is written.
                 c.add(Calendar.DATE, (int) (daysToAdd + daysToAdd));
                 firstEndDate2 = c.getTime();
 
-                for(int i = 0; i < 3 ; i++){
+                for(int i = 0; i < calculateNumberOfActivations(validFromDate, validUntilDate) ; i++){
                     if(currentDate.compareTo(firstEndDate2) <= 0){
                         Preferences.putString("NEXT_PW_DATE", syncDateFormat.format(firstEndDate2));
                         Preferences.putLong("PW_DATE_STATE", 1);
