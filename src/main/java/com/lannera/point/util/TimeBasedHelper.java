@@ -68,7 +68,8 @@ public class TimeBasedHelper
         }
 
         // Remove the first part and the separator
-        second = string.replace(second, "").replace("4444", "");
+        int separator = string.indexOf("4444");
+        second = separator >= 0 ? string.substring(separator + 4) : string.replace(second, "");
         Logging.debug("TEST", "TimeHelper getExTimer; Timer value is " + second);
         return second;
     }
@@ -102,6 +103,12 @@ public class TimeBasedHelper
         } else
         {
             second = token.nextToken();
+        }
+
+        int separator = string.indexOf("4444");
+        if (separator >= 0)
+        {
+            second = string.substring(0, separator);
         }
 
         Logging.debug("TEST", "TimeHelper getLastBreakTimer; Timer value is " + string);
