@@ -26,7 +26,7 @@ public class TutorialHelper
 
     public static TutorialHelper getInstance(MainActivity mainActivity)
     {
-        if (instance == null)
+        if (instance == null || instance.mainActivity != mainActivity)
         {
             instance = new TutorialHelper(mainActivity);
         }
@@ -42,7 +42,7 @@ public class TutorialHelper
 
     public static TutorialHelper getInstance(MainActivity mainActivity, boolean timeBased)
     {
-        if (instance == null)
+        if (instance == null || instance.mainActivity != mainActivity)
         {
             instance = new TutorialHelper(mainActivity, timeBased);
         } else
