@@ -56,9 +56,9 @@ public class URLActivity extends AppCompatActivity
         {
 
             Uri uri = intent.getData();
-            s = (uri.getQueryParameter("s"));
+            s = (uri == null ? null : uri.getQueryParameter("s"));
 
-            if (s.equals("mailto"))
+            if ("mailto".equals(s))
             {
                 if (Build.VERSION.SDK_INT >= 23)
                 {
@@ -69,26 +69,26 @@ public class URLActivity extends AppCompatActivity
                     startMailActivity("");
                 }
 
-            } else if (s.equals("restore"))
+            } else if ("restore".equals(s))
             {
 
                 Preferences.initialize(this);
 
                 startManualPreparation();
 
-            } else if (s.equals("personal_workout"))
+            } else if ("personal_workout".equals(s))
             {
                 Intent workoutIntent = new Intent(this, MainActivity.class);
                 workoutIntent.putExtra("passedPackage", "com.std.fitness.point.aic");
                 workoutIntent.putExtra("isBackDoor", true);
                 gotoMain(workoutIntent);
-            } else if (s.equals("units"))
+            } else if ("units".equals(s))
             {
                 Intent unitsIntent = new Intent(this, MainActivity.class);
                 unitsIntent.putExtra("passedPackage", "com.std.fitness.point.aic");
                 unitsIntent.putExtra("isUnitsSelector", true);
                 gotoMain(unitsIntent);
-            } else if (s.equals("units_restore"))
+            } else if ("units_restore".equals(s))
             {
                 Intent unitsIntent = new Intent(this, MainActivity.class);
                 unitsIntent.putExtra("passedPackage", "com.std.fitness.point.aic");
