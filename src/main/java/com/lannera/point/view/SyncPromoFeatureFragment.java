@@ -27,10 +27,28 @@ public class SyncPromoFeatureFragment extends Fragment {
 
     /**
      * The no-argument constructor is kept for the framework, which uses it when recreating
-     * fragments. On recreation, the fields set by the other constructors are not restored and fall
-     * back to their defaults.
+     * fragments. On recreation, the fields set by the other constructors are restored from the
+     * saved instance state.
      */
     public SyncPromoFeatureFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageResId = savedInstanceState.getInt("imageResId");
+            stringResId = savedInstanceState.getInt("stringResId");
+            text = savedInstanceState.getString("text", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("imageResId", imageResId);
+        outState.putInt("stringResId", stringResId);
+        outState.putString("text", text);
     }
 
     public SyncPromoFeatureFragment(int image, int string) {
