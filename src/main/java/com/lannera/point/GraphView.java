@@ -307,10 +307,8 @@ public class GraphView extends AppCompatActivity {
     private boolean isTimeBased() {
 		try {
 			myDBAdapter.open();
-			// Single quotes are doubled before the name reaches the adapter, which suggests the
-			// name is placed into a SQL string literal.
 			Cursor cursor2 = myDBAdapter.getExerciseRowsWithName(
-					exerciseName.replaceAll("'", "''")
+					exerciseName
 			);
 			if (cursor2 != null) {
 				if (cursor2.getString(9).contains("(TimeBased")) {

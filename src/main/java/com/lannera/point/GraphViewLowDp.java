@@ -342,7 +342,7 @@ public class GraphViewLowDp extends AppCompatActivity {
             }
 
             // Look up the muscle group of the exercise
-            Cursor c = myDBAdapter.getExerciseRowsWithName(exerciseName.replaceAll("'", "''"));
+            Cursor c = myDBAdapter.getExerciseRowsWithName(exerciseName);
             // muscleGroup is only assigned when a matching exercise row exists.
             if (c.moveToFirst()) {
                 muscleGroup = c.getString(3);

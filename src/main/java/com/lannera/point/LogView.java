@@ -483,9 +483,8 @@ public class LogView extends BaseFragment implements Timer.TimerDelegate, Workou
 			timeDate.getBackground().setColorFilter(mStyleHelper.getGreyColor(), PorterDuff.Mode.MULTIPLY);
 
 			myDBAdapter.open();
-			// Single quotes are doubled for the database query. With several matching rows, the
-			// last row decides muscleGroup and isCardio.
-			Cursor c = myDBAdapter.getExerciseRowsWithName(getArguments().getString("exerciseName").replaceAll("'", "''"));
+			// With several matching rows, the last row decides muscleGroup and isCardio.
+			Cursor c = myDBAdapter.getExerciseRowsWithName(getArguments().getString("exerciseName"));
 			for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 				muscleGroup = c.getString(3);
 				if (c.getString(3).equals("Cardio")) {
@@ -669,7 +668,7 @@ public class LogView extends BaseFragment implements Timer.TimerDelegate, Workou
 		myDBAdapter.open();
 
 		boolean timeBased = false;
-		Cursor c = myDBAdapter.getExerciseRowsWithName(getArguments().getString("exerciseName").replaceAll("'", "''"));
+		Cursor c = myDBAdapter.getExerciseRowsWithName(getArguments().getString("exerciseName"));
 		if (c.moveToFirst()) {
 			// Column 9 holds the tag written by addLog. Only the first matching row is checked.
 			if (c.getString(9).contains("(TimeBased)")) {
@@ -2060,7 +2059,7 @@ public class LogView extends BaseFragment implements Timer.TimerDelegate, Workou
 
 			weight1 = mUnitConverter.to(weight1, unit);
 
-			Cursor exerciseCursor = myDBAdapter.getExerciseRowsWithName(getArguments().getString("exerciseName").replaceAll("'", "''"));
+			Cursor exerciseCursor = myDBAdapter.getExerciseRowsWithName(getArguments().getString("exerciseName"));
 
 			if (repsTimePager.getCurrentItem() == 1) {
 				// time based reps/time switch is selected

@@ -213,9 +213,9 @@ public class LogsForWorkout extends BaseFragment {
 		while (!dayRow.isAfterLast()) {
 			String currentExercise = dayRow.getString(3);
 			currentExercise.replaceAll("'", "''");
-			// Single quotes are doubled before the name is passed to the DBAdapter queries;
+			// Single quotes are doubled before the name is passed to the log queries below;
 			// currentExercise itself keeps the original name for display.
-			exerciseInfoRow = myDBAdapter.getExerciseRowsWithName(currentExercise.replaceAll("'", "''"));
+			exerciseInfoRow = myDBAdapter.getExerciseRowsWithName(currentExercise);
 			int drawable;
 			long exerciseId;
 			if (exerciseInfoRow.moveToFirst()){
@@ -503,7 +503,7 @@ public class LogsForWorkout extends BaseFragment {
 					myDBAdapter.open();
 					// Sets isCardio from the type in column 3 of the last matching exercise row.
 					// Set rows look up the type of their own exercise when they are bound.
-					Cursor c = myDBAdapter.getExerciseRowsWithName(currentItem.getText().replaceAll("'", "''"));
+					Cursor c = myDBAdapter.getExerciseRowsWithName(currentItem.getText());
 					c.moveToFirst();
 					while (!c.isAfterLast()) {
 						if (c.getString(3).equals("Cardio")) {

@@ -3505,7 +3505,7 @@ public class MainActivity extends AppCompatActivity {
 
         try {
             Logging.debug("FP_SYNC", "Starting the duplicate name resolve algorythm for exercises");
-            courser = myDBAdapter.getExerciseRowsWithName(exerciseName.replaceAll("'", "''"));
+            courser = myDBAdapter.getExerciseRowsWithName(exerciseName);
             if (!courser.moveToFirst()) {
                 Logging.debug("FP_SYNC", "Dup. name alg. did not find any duplicate names in the DB");
                 return exerciseName;
@@ -3531,7 +3531,7 @@ public class MainActivity extends AppCompatActivity {
             while (stillLookingForName1) {
                 if (temp_suffix < suffixMax) {
 
-                    temp_courser = myDBAdapter.getExerciseRowsWithName((exerciseName + "_" + temp_suffix).replaceAll("'", "''"));
+                    temp_courser = myDBAdapter.getExerciseRowsWithName(exerciseName + "_" + temp_suffix);
 
                     if (!temp_courser.moveToFirst()) {
                         boolean conflict_in_journal = false;
@@ -4977,7 +4977,7 @@ public class MainActivity extends AppCompatActivity {
 
         if (update) {
             exercise_name = "";
-            Cursor ppwRow = myDBAdapter.getExerciseRowsWithName(ppwID.replaceAll("'", "''"));
+            Cursor ppwRow = myDBAdapter.getExerciseRowsWithName(ppwID);
             if (ppwRow.moveToFirst()) {
                 //Exercise Exists in the database!
                 exercise_name = ppwRow.getString(3);

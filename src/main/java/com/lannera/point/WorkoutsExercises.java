@@ -1896,7 +1896,7 @@ public class WorkoutsExercises extends BaseFragment implements WorkoutTimer.Work
                                     getArguments().getString("workoutName"), true);
 
                             // update exercise with a "TimeBased" note in description
-                            Cursor exerciseRow = myDBAdapter.getExerciseRowsWithName(myListViewItems.get(listPosition).getText().replaceAll("'", "''"));
+                            Cursor exerciseRow = myDBAdapter.getExerciseRowsWithName(myListViewItems.get(listPosition).getText());
                             // The "(TimeBased)" tag is appended to the exercise description only
                             // once, so repeated picks do not stack the tag.
                             if (!exerciseRow.getString(9).contains("(TimeBased")) {

@@ -107,6 +107,19 @@ public class ExercisesTest {
     }
 
     @Test
+    public void anExerciseWithAnApostropheInItsNameLogsAsItsGroup() {
+        DBAdapter db = new DBAdapter(main);
+        db.open();
+        db.insertExerciseRow(9000, "Farmer's Run", "Cardio", "muscle_quadriceps_femoris", "muscle_gluteus_maximus", "tab_exercises", "", "yes", "", null, null, false);
+        db.close();
+        open(main.getString(R.string.Cardio));
+        open("Farmer's Run");
+        shadowOf(main).clickMenuItem(R.id.miExerciseDetailViewAddLog);
+        EditText distance = top(main).getView().findViewById(R.id.etWorkoutLogViewWeight);
+        assertEquals(main.getString(R.string.Km), String.valueOf(distance.getHint()));
+    }
+
+    @Test
     public void addedExerciseWithCroppedPhotoShowsInItsGroup() throws Exception {
         main.getMuscleSelector().getTabAt(1).select();
         idle();

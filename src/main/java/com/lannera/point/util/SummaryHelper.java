@@ -167,7 +167,7 @@ public class SummaryHelper extends BaseFragment {
             String exercise = exercisesLogWithDateAndWorkout.getString(3);
             // The result is discarded; the escaped name is rebuilt in each call below.
             exercise.replaceAll("'", "''");
-            exerciseWithName = myDBAdapter.getExerciseRowsWithName(exercise.replaceAll("'", "''"));
+            exerciseWithName = myDBAdapter.getExerciseRowsWithName(exercise);
 			// exerciseCount only grows when the exercise is known in the exercise table, so
 			// unknown names add sets but not exercises.
 			if (exerciseWithName.moveToFirst()){
