@@ -48,8 +48,8 @@ public class SyncHelper {
     }
 
     public int getAcessToken() {
-        String zzz = String.format("https://www.sync-host.example/oauth/v2/token?grant_type=client_credentials&client_id=%s&client_secret=%s", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
-        JSONObject out = MainActivity.GET(zzz);
+        String tokenUrl = String.format("https://www.sync-host.example/oauth/v2/token?grant_type=client_credentials&client_id=%s&client_secret=%s", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
+        JSONObject out = MainActivity.GET(tokenUrl);
         if (out == null) {
             Logging.debug("SYNC_API", "Getting tokens resulted in null");
 
@@ -131,8 +131,8 @@ public class SyncHelper {
     }
 
     public int refreshAccessToken() {
-        String zzz = String.format("https://www.sync-host.example/oauth/v2/token?grant_type=refresh_token&refresh_token=%s&client_id=%s&client_secret=%s", prefs.getString("REFRESH_TOKEN", ""), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
-        JSONObject out = MainActivity.GET(zzz);
+        String tokenUrl = String.format("https://www.sync-host.example/oauth/v2/token?grant_type=refresh_token&refresh_token=%s&client_id=%s&client_secret=%s", prefs.getString("REFRESH_TOKEN", ""), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
+        JSONObject out = MainActivity.GET(tokenUrl);
         if (out == null) {
             Logging.debug("SYNC_API", "Refreshing tokens resulted in null");
         } else {
@@ -180,8 +180,8 @@ public class SyncHelper {
     }
 
     public int login(String username, String password, boolean logInExistingAccount) {
-        String xxx = String.format("https://www.sync-host.example/oauth/v2/token?grant_type=password&client_id=%s&client_secret=%s&username=%s&password=%s", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", Uri.encode(username), Uri.encode(password));
-        JSONObject out = MainActivity.GET(xxx);
+        String tokenUrl = String.format("https://www.sync-host.example/oauth/v2/token?grant_type=password&client_id=%s&client_secret=%s&username=%s&password=%s", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", Uri.encode(username), Uri.encode(password));
+        JSONObject out = MainActivity.GET(tokenUrl);
         if (out == null) {
             Logging.debug("SYNC_API", "Logging in result is null");
         } else {
