@@ -228,8 +228,10 @@ public class SummaryHelper extends BaseFragment {
                 // set.
                 repCount += exerciseLog.getInt(10);
                 // Volume is weight times reps per set, e.g. 40 kg over 10 reps adds 400; the float
-                // product is truncated into the int total.
-                volume += mUnitConverter.from(exerciseLog.getFloat(6),"kg") * exerciseLog.getInt(10);
+                // product is truncated into the int total. Cardio sets hold a distance and minutes.
+                if (!exerciseLog.getString(8).equals("Cardio")) {
+                    volume += mUnitConverter.from(exerciseLog.getFloat(6),"kg") * exerciseLog.getInt(10);
+                }
                 Logging.debug("TEST", "Status on "+exercise+" is false");
                 kkals += exerciseLog.getInt(14);
                 // Any counted set flips the return value, so true means nothing in the workout
