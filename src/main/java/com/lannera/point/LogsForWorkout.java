@@ -204,7 +204,7 @@ public class LogsForWorkout extends BaseFragment {
 		myListViewItems.add(new ListViewItem(0, 0, 0, "", false, "", 0, 0, "", "",0,0,0,0));
 		Cursor dayRow = null;
 		if(singleWorkout)
-			dayRow = myDBAdapter.getAllLogsWithDateAndWoName(date, workoutName.replaceAll("'", "''"));
+			dayRow = myDBAdapter.getAllLogsWithDateAndWoName(date, workoutName);
 		else
 			dayRow = myDBAdapter.getAllLogsForDay(date);
 		Cursor exerciseRow = null;
@@ -213,8 +213,7 @@ public class LogsForWorkout extends BaseFragment {
 		while (!dayRow.isAfterLast()) {
 			String currentExercise = dayRow.getString(3);
 			currentExercise.replaceAll("'", "''");
-			// Single quotes are doubled before the name is passed to the log queries below;
-			// currentExercise itself keeps the original name for display.
+			// currentExercise keeps the original name for display.
 			exerciseInfoRow = myDBAdapter.getExerciseRowsWithName(currentExercise);
 			int drawable;
 			long exerciseId;
@@ -254,10 +253,10 @@ public class LogsForWorkout extends BaseFragment {
 
 			if (singleWorkout == true)
 				exerciseRow = myDBAdapter.getAllLogsRowsWithDateAndExnameAndWoName(getArguments().getString("date"),
-						currentExercise.replaceAll("'", "''"),workoutName.replaceAll("'", "''"));
+						currentExercise,workoutName);
 			else
 				exerciseRow = myDBAdapter.getAllLogsRowsWithDateAndExname(getArguments().getString("date"),
-						currentExercise.replaceAll("'", "''"));
+						currentExercise);
 			exerciseRow.moveToFirst();
 			boolean isTimeBased = false;
 			int setNr = 1;

@@ -107,7 +107,7 @@ public class ExercisesTest {
     }
 
     @Test
-    public void anExerciseWithAnApostropheInItsNameLogsAsItsGroup() {
+    public void anExerciseNamedWithAnApostropheLogsAsItsGroupAndShowsInItsDay() {
         DBAdapter db = new DBAdapter(main);
         db.open();
         db.insertExerciseRow(9000, "Farmer's Run", "Cardio", "muscle_quadriceps_femoris", "muscle_gluteus_maximus", "tab_exercises", "", "yes", "", null, null, false);
@@ -115,8 +115,21 @@ public class ExercisesTest {
         open(main.getString(R.string.Cardio));
         open("Farmer's Run");
         shadowOf(main).clickMenuItem(R.id.miExerciseDetailViewAddLog);
-        EditText distance = top(main).getView().findViewById(R.id.etWorkoutLogViewWeight);
+        View log = top(main).getView();
+        EditText distance = log.findViewById(R.id.etWorkoutLogViewWeight);
         assertEquals(main.getString(R.string.Km), String.valueOf(distance.getHint()));
+        distance.setText("5");
+        ((EditText) log.findViewById(R.id.etWorkoutLogViewReps)).setText("30");
+        log.findViewById(R.id.bWorkoutLogViewAdd).performClick();
+        idle();
+
+        // the Logs tab's day lists the set: summary, exercise and set rows
+        main.findViewById(R.id.tab_logs).performClick();
+        idle();
+        ListView days = top(main).getView().findViewById(R.id.lvLogs);
+        days.performItemClick(days.getChildAt(0), 0, 0);
+        idle();
+        assertEquals(3, ((ListView) top(main).getView()).getAdapter().getCount());
     }
 
     @Test

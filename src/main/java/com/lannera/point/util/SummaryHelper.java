@@ -156,7 +156,7 @@ public class SummaryHelper extends BaseFragment {
         // throws here.
         Logging.debug("TEST", "Gathering summary for "+ workoutName + dateForDB.toString().substring(0,10));
 		// Single quotes are doubled because the adapter queries take names as literal text.
-		exercisesLogWithDateAndWorkout = myDBAdapter.getAllLogsWithDateAndWoName(dateForDB.toString().substring(0,10), workoutName.replaceAll("'", "''"));
+		exercisesLogWithDateAndWorkout = myDBAdapter.getAllLogsWithDateAndWoName(dateForDB.toString().substring(0,10), workoutName);
         exercisesLogWithDateAndWorkout.moveToFirst();
         int exerciseCount = 0;
         int setCount = 0;
@@ -165,7 +165,7 @@ public class SummaryHelper extends BaseFragment {
         int kkals = 0;
         while (!exercisesLogWithDateAndWorkout.isAfterLast()) {
             String exercise = exercisesLogWithDateAndWorkout.getString(3);
-            // The result is discarded; the escaped name is rebuilt in each call below.
+            // The result is discarded.
             exercise.replaceAll("'", "''");
             exerciseWithName = myDBAdapter.getExerciseRowsWithName(exercise);
 			// exerciseCount only grows when the exercise is known in the exercise table, so
@@ -178,7 +178,7 @@ public class SummaryHelper extends BaseFragment {
 				exerciseCount++;
 			}
 			exerciseLog = myDBAdapter.getAllLogsRowsWithDateAndExnameAndWoName(
-                    dateForDB, exercise.replaceAll("'", "''"), workoutName.replaceAll("'", "''"));
+                    dateForDB, exercise, workoutName);
             exerciseLog.moveToFirst();
             while (!exerciseLog.isAfterLast()) {
                 if (exerciseWithName.moveToFirst()){
