@@ -167,6 +167,20 @@ public class LogsForWorkout extends BaseFragment {
 		return spannableStringBuilder;
 	}
 
+	private boolean isCardioExercise(String exerciseName) {
+		boolean cardio = false;
+		myDBAdapter.open();
+		Cursor c = myDBAdapter.getExerciseRowsWithName(exerciseName);
+		c.moveToFirst();
+		while (!c.isAfterLast()) {
+			cardio = c.getString(3).equals("Cardio");
+			c.moveToNext();
+		}
+		c.close();
+		myDBAdapter.close();
+		return cardio;
+	}
+
 	/**
 	 * Fills myListViewItems with a summary placeholder at index 0, then for each logged exercise
 	 * one header item followed by one item per set, while building the six summaryValues entries
@@ -190,7 +204,7 @@ public class LogsForWorkout extends BaseFragment {
 		myListViewItems.add(new ListViewItem(0, 0, 0, "", false, "", 0, 0, "", "",0,0,0,0));
 		Cursor dayRow = null;
 		if(singleWorkout)
-			dayRow = myDBAdapter.getAllLogsWithDateAndWoName(date, workoutName.replaceAll("'", "''"));
+			dayRow = myDBAdapter.getAllLogsWithDateAndWoName(date, workoutName);
 		else
 			dayRow = myDBAdapter.getAllLogsForDay(date);
 		Cursor exerciseRow = null;
@@ -199,9 +213,8 @@ public class LogsForWorkout extends BaseFragment {
 		while (!dayRow.isAfterLast()) {
 			String currentExercise = dayRow.getString(3);
 			currentExercise.replaceAll("'", "''");
-			// Single quotes are doubled before the name is passed to the DBAdapter queries;
-			// currentExercise itself keeps the original name for display.
-			exerciseInfoRow = myDBAdapter.getExerciseRowsWithName(currentExercise.replaceAll("'", "''"));
+			// currentExercise keeps the original name for display.
+			exerciseInfoRow = myDBAdapter.getExerciseRowsWithName(currentExercise);
 			int drawable;
 			long exerciseId;
 			if (exerciseInfoRow.moveToFirst()){
@@ -240,10 +253,10 @@ public class LogsForWorkout extends BaseFragment {
 
 			if (singleWorkout == true)
 				exerciseRow = myDBAdapter.getAllLogsRowsWithDateAndExnameAndWoName(getArguments().getString("date"),
-						currentExercise.replaceAll("'", "''"),workoutName.replaceAll("'", "''"));
+						currentExercise,workoutName);
 			else
 				exerciseRow = myDBAdapter.getAllLogsRowsWithDateAndExname(getArguments().getString("date"),
-						currentExercise.replaceAll("'", "''"));
+						currentExercise);
 			exerciseRow.moveToFirst();
 			boolean isTimeBased = false;
 			int setNr = 1;
@@ -260,9 +273,8 @@ public class LogsForWorkout extends BaseFragment {
 				} else {
 					type = "kg";
 				}
-				// exerciseInfoRow is read here even when the moveToFirst above failed for this
-				// exercise.
-				if (exerciseInfoRow.getString(9).contains("(TimeBased)")){
+				// exerciseInfoRow is empty for an exercise that has no row in the exercise table.
+				if (exerciseInfoRow.moveToFirst() && exerciseInfoRow.getString(9).contains("(TimeBased)")){
 					isTimeBased = true;
 				}else{
 					// Also treats the set as time based when the stored last break timer contains
@@ -278,7 +290,9 @@ public class LogsForWorkout extends BaseFragment {
 						exerciseRow.getString(3), false, exerciseRow.getString(2), mUnitConverter.from(exerciseRow.getFloat(6), type),
 						exerciseRow.getFloat(10), currentExercise, exerciseRow.getString(7), exerciseRow.getLong(11),exerciseRow.getLong(13),exerciseRow.getInt(14),exerciseId,isSuperset, isTimeBased));
 				repsCtr += exerciseRow.getInt(10);
-				volume += mUnitConverter.from(exerciseRow.getFloat(6), type) * exerciseRow.getInt(10);
+				if (type.equals("kg")) {
+					volume += mUnitConverter.from(exerciseRow.getFloat(6), type) * exerciseRow.getInt(10);
+				}
 				onlyCardioExercises = false;
 				workoutTime += exerciseRow.getLong(13);
 				calories += exerciseRow.getInt(14);
@@ -487,9 +501,8 @@ public class LogsForWorkout extends BaseFragment {
 					mStyleHelper.setTextViewStyle(tvRestMuscleText,17, 0);
 					myDBAdapter.open();
 					// Sets isCardio from the type in column 3 of the last matching exercise row.
-					// Set rows rendered after this header reuse the value, so the result depends
-					// on the order in which views are created.
-					Cursor c = myDBAdapter.getExerciseRowsWithName(currentItem.getText().replaceAll("'", "''"));
+					// Set rows look up the type of their own exercise when they are bound.
+					Cursor c = myDBAdapter.getExerciseRowsWithName(currentItem.getText());
 					c.moveToFirst();
 					while (!c.isAfterLast()) {
 						if (c.getString(3).equals("Cardio")) {
@@ -505,6 +518,7 @@ public class LogsForWorkout extends BaseFragment {
 					myDBAdapter.close();
 				} else {
 					itemView.setBackgroundResource(mStyleHelper.getListItemBackgroundResource());
+					isCardio = isCardioExercise(currentItem.getExerciseName());
 					ivMuscleIcon.setVisibility(View.GONE);
 					ivNextIcon.setVisibility(View.GONE);
 					View superset = (View) itemView.findViewById(R.id.superset);

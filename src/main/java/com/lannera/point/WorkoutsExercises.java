@@ -1290,6 +1290,12 @@ public class WorkoutsExercises extends BaseFragment implements WorkoutTimer.Work
 
 				targetSets = workoutsExercisesCursor.getString(7);
 				targetReps = workoutsExercisesCursor.getString(8);
+				if (targetSets == null) {
+					targetSets = "";
+				}
+				if (targetReps == null) {
+					targetReps = "";
+				}
 
 				// There are four cases: both targets empty gives ""; only sets gives "3"; only
 				// reps gives "10"; both give "3 x 10".
@@ -1890,7 +1896,7 @@ public class WorkoutsExercises extends BaseFragment implements WorkoutTimer.Work
                                     getArguments().getString("workoutName"), true);
 
                             // update exercise with a "TimeBased" note in description
-                            Cursor exerciseRow = myDBAdapter.getExerciseRowsWithName(myListViewItems.get(listPosition).getText().replaceAll("'", "''"));
+                            Cursor exerciseRow = myDBAdapter.getExerciseRowsWithName(myListViewItems.get(listPosition).getText());
                             // The "(TimeBased)" tag is appended to the exercise description only
                             // once, so repeated picks do not stack the tag.
                             if (!exerciseRow.getString(9).contains("(TimeBased")) {

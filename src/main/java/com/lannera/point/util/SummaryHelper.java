@@ -156,7 +156,7 @@ public class SummaryHelper extends BaseFragment {
         // throws here.
         Logging.debug("TEST", "Gathering summary for "+ workoutName + dateForDB.toString().substring(0,10));
 		// Single quotes are doubled because the adapter queries take names as literal text.
-		exercisesLogWithDateAndWorkout = myDBAdapter.getAllLogsWithDateAndWoName(dateForDB.toString().substring(0,10), workoutName.replaceAll("'", "''"));
+		exercisesLogWithDateAndWorkout = myDBAdapter.getAllLogsWithDateAndWoName(dateForDB.toString().substring(0,10), workoutName);
         exercisesLogWithDateAndWorkout.moveToFirst();
         int exerciseCount = 0;
         int setCount = 0;
@@ -165,9 +165,9 @@ public class SummaryHelper extends BaseFragment {
         int kkals = 0;
         while (!exercisesLogWithDateAndWorkout.isAfterLast()) {
             String exercise = exercisesLogWithDateAndWorkout.getString(3);
-            // The result is discarded; the escaped name is rebuilt in each call below.
+            // The result is discarded.
             exercise.replaceAll("'", "''");
-            exerciseWithName = myDBAdapter.getExerciseRowsWithName(exercise.replaceAll("'", "''"));
+            exerciseWithName = myDBAdapter.getExerciseRowsWithName(exercise);
 			// exerciseCount only grows when the exercise is known in the exercise table, so
 			// unknown names add sets but not exercises.
 			if (exerciseWithName.moveToFirst()){
@@ -178,7 +178,7 @@ public class SummaryHelper extends BaseFragment {
 				exerciseCount++;
 			}
 			exerciseLog = myDBAdapter.getAllLogsRowsWithDateAndExnameAndWoName(
-                    dateForDB, exercise.replaceAll("'", "''"), workoutName.replaceAll("'", "''"));
+                    dateForDB, exercise, workoutName);
             exerciseLog.moveToFirst();
             while (!exerciseLog.isAfterLast()) {
                 if (exerciseWithName.moveToFirst()){
@@ -228,8 +228,10 @@ public class SummaryHelper extends BaseFragment {
                 // set.
                 repCount += exerciseLog.getInt(10);
                 // Volume is weight times reps per set, e.g. 40 kg over 10 reps adds 400; the float
-                // product is truncated into the int total.
-                volume += mUnitConverter.from(exerciseLog.getFloat(6),"kg") * exerciseLog.getInt(10);
+                // product is truncated into the int total. Cardio sets hold a distance and minutes.
+                if (!exerciseLog.getString(8).equals("Cardio")) {
+                    volume += mUnitConverter.from(exerciseLog.getFloat(6),"kg") * exerciseLog.getInt(10);
+                }
                 Logging.debug("TEST", "Status on "+exercise+" is false");
                 kkals += exerciseLog.getInt(14);
                 // Any counted set flips the return value, so true means nothing in the workout
