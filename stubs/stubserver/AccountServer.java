@@ -73,7 +73,7 @@ public class AccountServer {
         Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         JSONObject answer;
         if (path.equals("/oauth/v2/token")) {
-            answer = token(query);
+            answer = token(form);
         } else if (path.equals("/detail.json")) {
             answer = detail(query.get("bizNo"));
         } else if (!accessTokens.contains(String.valueOf(query.get("access_token")))) {
@@ -93,8 +93,8 @@ public class AccountServer {
         }
     }
 
-    private static JSONObject token(Map<String, String> query) {
-        String grant = String.valueOf(query.get("grant_type"));
+    private static JSONObject token(Map<String, String> form) {
+        String grant = String.valueOf(form.get("grant_type"));
         if (grant.equals("client_credentials")) {
             String access = UUID.randomUUID().toString();
             accessTokens.add(access);

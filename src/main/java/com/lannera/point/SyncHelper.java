@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -19,12 +18,14 @@ import com.lannera.point.util.StyleHelper;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -48,8 +49,9 @@ public class SyncHelper {
     }
 
     public int getAcessToken() {
-        String tokenUrl = String.format("https://www.sync-host.example/oauth/v2/token?grant_type=client_credentials&client_id=%s&client_secret=%s", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
-        JSONObject out = MainActivity.GET(tokenUrl);
+        String tokenUrl = "https://www.sync-host.example/oauth/v2/token";
+        JSONObject out = MainActivity.POST_WITH_PARAMS(tokenUrl, Arrays.asList(new BasicNameValuePair("grant_type", "client_credentials"),
+                new BasicNameValuePair("client_id", "YOUR_CLIENT_ID"), new BasicNameValuePair("client_secret", "YOUR_CLIENT_SECRET")));
         if (out == null) {
             Logging.debug("SYNC_API", "Getting tokens resulted in null");
 
@@ -131,8 +133,10 @@ public class SyncHelper {
     }
 
     public int refreshAccessToken() {
-        String tokenUrl = String.format("https://www.sync-host.example/oauth/v2/token?grant_type=refresh_token&refresh_token=%s&client_id=%s&client_secret=%s", prefs.getString("REFRESH_TOKEN", ""), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
-        JSONObject out = MainActivity.GET(tokenUrl);
+        String tokenUrl = "https://www.sync-host.example/oauth/v2/token";
+        JSONObject out = MainActivity.POST_WITH_PARAMS(tokenUrl, Arrays.asList(new BasicNameValuePair("grant_type", "refresh_token"),
+                new BasicNameValuePair("refresh_token", prefs.getString("REFRESH_TOKEN", "")),
+                new BasicNameValuePair("client_id", "YOUR_CLIENT_ID"), new BasicNameValuePair("client_secret", "YOUR_CLIENT_SECRET")));
         if (out == null) {
             Logging.debug("SYNC_API", "Refreshing tokens resulted in null");
         } else {
@@ -180,8 +184,10 @@ public class SyncHelper {
     }
 
     public int login(String username, String password, boolean logInExistingAccount) {
-        String tokenUrl = String.format("https://www.sync-host.example/oauth/v2/token?grant_type=password&client_id=%s&client_secret=%s&username=%s&password=%s", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", Uri.encode(username), Uri.encode(password));
-        JSONObject out = MainActivity.GET(tokenUrl);
+        String tokenUrl = "https://www.sync-host.example/oauth/v2/token";
+        JSONObject out = MainActivity.POST_WITH_PARAMS(tokenUrl, Arrays.asList(new BasicNameValuePair("grant_type", "password"),
+                new BasicNameValuePair("client_id", "YOUR_CLIENT_ID"), new BasicNameValuePair("client_secret", "YOUR_CLIENT_SECRET"),
+                new BasicNameValuePair("username", username), new BasicNameValuePair("password", password)));
         if (out == null) {
             Logging.debug("SYNC_API", "Logging in result is null");
         } else {

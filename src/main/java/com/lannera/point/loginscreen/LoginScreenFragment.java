@@ -43,6 +43,9 @@ import com.lanlelio.acp.sdk.AuthCallback;
 import com.lanlelio.acp.sdk.CustomerToken;
 import com.lanlelio.acp.sdk.PreferenceHelper;
 
+import java.util.Arrays;
+
+import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -563,12 +566,11 @@ public class LoginScreenFragment extends Fragment {
         @Override
         protected Integer doInBackground(String... params) {
 
-            final CharSequence str =
-                    "https://api.app-service.example/oauth/v2/token?grant_type=" +
-                            "http://app-service" +
-                            ".example/grants/facebook&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&facebook_access_token=" +
-                            Preferences.getString("FACEBOOK_ACCESS_TOKEN") + "&facebook_email=" + Preferences.getString("FACEBOOK_EMAIL");
-            JSONObject object = MainActivity.GET(str.toString());
+            final CharSequence str = "https://api.app-service.example/oauth/v2/token";
+            JSONObject object = MainActivity.POST_WITH_PARAMS(str.toString(), Arrays.asList(new BasicNameValuePair("grant_type", "http://app-service.example/grants/facebook"),
+                    new BasicNameValuePair("client_id", "YOUR_CLIENT_ID"), new BasicNameValuePair("client_secret", "YOUR_CLIENT_SECRET"),
+                    new BasicNameValuePair("facebook_access_token", Preferences.getString("FACEBOOK_ACCESS_TOKEN")),
+                    new BasicNameValuePair("facebook_email", Preferences.getString("FACEBOOK_EMAIL"))));
             if (object == null) {
                 return 2;
             }
