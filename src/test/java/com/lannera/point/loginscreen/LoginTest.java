@@ -15,6 +15,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.preference.PreferenceManager;
 import android.support.design.widget.CustomTextInputLayout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -225,6 +226,28 @@ public class LoginTest {
         dialog.findViewById(R.id.ok_button).performClick();
         assertTrue(dialog.isShowing());
         assertEquals(splash.getString(R.string.error_email_is_invalid), String.valueOf(email.getError()));
+    }
+
+    @Test
+    public void anUnansweredEmailLoginShowsAnErrorAndEndsQuietlyOnceItsScreenIsGone() throws Exception {
+        // a port nothing listens on any more
+        System.setProperty("server.url", AccountServer.start());
+        AccountServer.stop();
+        FragmentActivity splash = agreedSplash();
+        EnterEmailView form = splash.findViewById(R.id.email_layout);
+        form.getEmailTextInputLayout().getEditText().setText("ann@mail.example");
+        form.findViewById(R.id.login_button).performClick();
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing(), "the server's answer");
+        assertEquals(splash.getString(R.string.toaster_something_wrong), String.valueOf(form.getEmailTextInputLayout().getError()));
+        assertFalse(Preferences.getBoolean("LOGGED_IN", false));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        form.findViewById(R.id.login_button).performClick();
+        ProgressDialog again = (ProgressDialog) ShadowDialog.getLatestDialog();
+        splash.getSupportFragmentManager().beginTransaction()
+                .remove(splash.getSupportFragmentManager().findFragmentById(R.id.llMainContainer)).commitNow();
+        waitUntil(() -> !again.isShowing(), "the answer after the screen is gone");
     }
 
     /** SplashActivity as the launcher starts it, after its second on the splash. */

@@ -16,9 +16,11 @@ import com.lannera.point.util.TextInputUtils;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -55,11 +57,14 @@ public class EmailTask extends AsyncTask<String, Void, Integer> {
     @Override
     protected Integer doInBackground(String... strings) {
         Logging.debug("EMAIL", "Start back");
-        // The Facebook token and email from preferences are appended without URL encoding.
-        String url = "https://www.sportapp.example/oauth/v2/token?grant_type=http://sportapp.example/grants/facebook&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&facebook_access_token=" + Preferences.getString("FACEBOOK_ACCESS_TOKEN") + "&facebook_email=" + Preferences.getString("FACEBOOK_EMAIL");
-        JSONObject jsonObject = MainActivity.GET(url);
+        // The Facebook token and email from preferences are sent in the form body.
+        String url = "https://www.sportapp.example/oauth/v2/token";
+        JSONObject jsonObject = MainActivity.POST_WITH_PARAMS(url, Arrays.asList(new BasicNameValuePair("grant_type", "http://sportapp.example/grants/facebook"),
+                new BasicNameValuePair("client_id", "YOUR_CLIENT_ID"), new BasicNameValuePair("client_secret", "YOUR_CLIENT_SECRET"),
+                new BasicNameValuePair("facebook_access_token", Preferences.getString("FACEBOOK_ACCESS_TOKEN")),
+                new BasicNameValuePair("facebook_email", Preferences.getString("FACEBOOK_EMAIL"))));
 
-        // A null response falls through and returns 0, which onPostExecute treats as success.
+        // Only a response with both tokens returns 0; a null one falls through to 3.
         if (jsonObject != null) {
                 String accessToken = null;
                 String refreshToken = null;
@@ -96,7 +101,7 @@ public class EmailTask extends AsyncTask<String, Void, Integer> {
 
                 try {
                     // Tokens are stored and databases managed only when both are present;
-                    // otherwise the result is still 0.
+                    // otherwise the result is 3.
                     if (accessToken != null && refreshToken != null) {
                         // store the access token for later usage
                         Preferences.putString("ACCESS_TOKEN", accessToken);
@@ -106,6 +111,7 @@ public class EmailTask extends AsyncTask<String, Void, Integer> {
                         Preferences.putBoolean("LOGGED_IN", true);
 
                         mSyncHelper.manageDatabases(false);
+                        return 0;
                     }
                     else {
                         Logging.debug("SYNC_API", "Access or refresh token string is null");
@@ -122,7 +128,7 @@ public class EmailTask extends AsyncTask<String, Void, Integer> {
                 }
         }
 
-        return 0;
+        return 3;
     }
 
     @Override
@@ -130,11 +136,16 @@ public class EmailTask extends AsyncTask<String, Void, Integer> {
         // App data is compiled before any result branch, including errors.
         mSyncHelper.compileAppData();
 
+        // A fragment that is gone or detached has no screen to show the result on.
+        LoginScreenFragment loginScreenFragment = loginScreenFragmentWeakReference.get();
+        if (loginScreenFragment == null || !loginScreenFragment.isAdded()) {
+            dialog.dismiss();
+            return;
+        }
+
         switch (jsonRegisterObject) {
             case 0:
                 System.out.println("Logged in");
-                // These cases call get() without a null check, so a collected fragment causes a
-                // NullPointerException.
                 SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(loginScreenFragmentWeakReference.get().getActivity());
                 SharedPreferences.Editor editor = settings.edit();
                 successLogin();
