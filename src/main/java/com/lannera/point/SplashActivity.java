@@ -72,6 +72,10 @@ public class SplashActivity extends FragmentActivity {
 
                         @Override
                         public void run() {
+                            // a back press during the delay has already gone on to the main screen
+                            if (isFinishing()) {
+                                return;
+                            }
                             splash.setBackgroundResource(R.drawable.bg_light);
                             long trailCount = Preferences.getLong("LOGIN_COUNT",0);
                             if(trailCount <=0){

@@ -229,6 +229,18 @@ public class LoginTest {
     }
 
     @Test
+    public void backDuringTheSplashOpensMainOnce() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putLong("LOGIN_COUNT", 1).commit();
+        FragmentActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // the splash's second passes
+        Thread.sleep(1500);
+        idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void anUnansweredEmailLoginShowsAnErrorAndEndsQuietlyOnceItsScreenIsGone() throws Exception {
         // a port nothing listens on any more
         System.setProperty("server.url", AccountServer.start());
