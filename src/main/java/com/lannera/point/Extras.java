@@ -98,10 +98,17 @@ public class Extras extends BaseFragment {
 							e.printStackTrace();
 						}
 						// Views may only be touched on the UI thread, so the result is posted
-						// back. getActivity() returns null if the fragment has been detached
-						// during the delay.
-						getActivity().runOnUiThread(new Runnable() {
+						// back through mainActivity, which stays set if the fragment has been
+						// detached during the delay.
+						mainActivity.runOnUiThread(new Runnable() {
 							public void run() {
+								if (!isAdded()) {
+									// the screen was left; a destroyed activity took the dialog with it
+									if (!mainActivity.isDestroyed()) {
+										mDialog.dismiss();
+									}
+									return;
+								}
 								if (isOnline()) {
 									extras.setVisibility(ListView.VISIBLE);
 									noConnContainer.setVisibility(RelativeLayout.GONE);

@@ -9,9 +9,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -146,6 +150,16 @@ public class ExtrasTest {
         for (ListViewItem item : main.getExtrasItems()) {
             assertEquals(item.getSku(), item.getSku().equals("gym_workout_package"), item.getHasPurchase());
         }
+    }
+
+    @Test
+    public void leavingTheShopWhileItRefreshesClosesTheProgressDialog() {
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        openExtras();
+        main.findViewById(R.id.bExtrasRefresh).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        main.onBackPressed();
+        waitUntil(() -> !progress.isShowing(), "the refresh to end");
     }
 
     /** The result screen the payment SDK opens once a payment ends; it checks the order with the billing service. */
