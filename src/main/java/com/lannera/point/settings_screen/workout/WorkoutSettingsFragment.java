@@ -111,8 +111,8 @@ public class WorkoutSettingsFragment extends BaseFragment {
 		listItems.add(new ListViewItem.Builder()
 				.text(getString(R.string.FullScreenBreakTimer))
 				.workoutDescription(getString(R.string.FooterForFullScreenBreakTimer))
-				.index(BREAK_TIME)
-				.isActive(Preferences.getBoolean("BREAK_TIME", false))
+				.index(FULLSCREEN_BREAKTIMER)
+				.isActive(Preferences.getBoolean("FULLSCREEN_BREAKTIMER", false))
 				.iconId1(R.drawable.icon_timer_settings)
 				.build());
 
